@@ -1,0 +1,37 @@
+package wa.android;
+
+import wa.android.common.activity.LoginActivity;
+import wa.android.common.activity.WelcomeActivity;
+import wa.android.integration.BaseSSOReceiver;
+import wa.android.salary.activity.SalaryMainActivity;
+
+/**
+ * Maps single sign-on targets to the activities the base receiver opens.
+ */
+public class SSOReceiver extends BaseSSOReceiver {
+
+    @Override
+    protected Class getLauncherActivity() {
+
+        return WelcomeActivity.class;
+    }
+
+    @Override
+    protected Class getMessageActivity(String category) {
+
+        Class activityClass = null;
+        // The category is never consulted: every message opens the salary screen.
+        activityClass = SalaryMainActivity.class;
+        return activityClass;
+    }
+
+    @Override
+    protected Class getMainActivity() {
+        return SalaryMainActivity.class;
+    }
+
+    @Override
+    protected Class getFallbackLauncherActivity() {
+        return LoginActivity.class;
+    }
+}

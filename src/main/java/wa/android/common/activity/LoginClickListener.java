@@ -1,0 +1,20 @@
+package wa.android.common.activity;
+
+import android.view.View;
+
+class LoginClickListener implements View.OnClickListener
+{
+	final LoginActivity loginActivity;
+
+	LoginClickListener(LoginActivity loginActivity)
+	{
+		this.loginActivity = loginActivity;
+	}
+
+	@Override
+	public void onClick(View v)
+	{
+		// A click only asks LoginActivity to fetch the account sets.
+		loginActivity.fetchAccountSets();
+	}
+}

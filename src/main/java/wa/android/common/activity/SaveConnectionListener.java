@@ -1,0 +1,51 @@
+package wa.android.common.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import wa.android.core.IntentFactory;
+import wa.android.core.ServerPaths;
+import wa.android.core.ServletPaths;
+import wa.android.dialog.DialogUtils;
+
+class SaveConnectionListener implements View.OnClickListener { 
+    
+    final SetConnectionActivity activity;
+    
+    SaveConnectionListener(SetConnectionActivity activity){
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View button) {
+        String connIp = activity.ipEditText.getText().toString();
+        
+        if ("".equals(connIp)) {
+            DialogUtils.showMessage("连接设置为空，不能保存！", activity);
+        } else {
+            String strRegex = "\\b[a-zA-Z0-9\\-.]+(?::(\\d+))?(?:(?:/[a-zA-Z0-9\\-._?,'+\\&%$=~*!():@\\\\]*)+)?";
+            if (!connIp.matches(strRegex)) {
+                DialogUtils.showMessage("输入地址格式有误！", activity);
+            } else {
+                String newAddress = "http://" + activity.ipEditText.getText() + ":"
+                        + activity.portEditText.getText();
+                activity.saveSetting("SERVER_ADDRESS", newAddress);
+                ServletPaths.setServerAddress(newAddress);
+                ServerPaths.setServerAddress(newAddress);
+                activity.setResult(Activity.RESULT_OK);
+                Intent i = IntentFactory.createLoginIntent(activity);
+                if (activity.currentConnection.equals(newAddress)) {
+                    i.putExtra("fromModifyConnection", false);
+                } else {
+                    i.putExtra("fromModifyConnection", true);
+                }
+                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                        | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(i);
+                activity.finish();
+            }
+        }
+    }
+    
+}

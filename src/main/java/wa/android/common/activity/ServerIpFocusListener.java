@@ -1,0 +1,30 @@
+package wa.android.common.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import wa.android.u8.salary.R;
+
+class ServerIpFocusListener implements View.OnFocusChangeListener {
+    
+    final SetConnectionActivity activity;
+    private final ImageView serverIpIcon;
+    private final ImageView portIcon;
+    
+    ServerIpFocusListener(SetConnectionActivity activity, ImageView serverIpImg, ImageView portImg){
+        this.activity = activity;
+        this.serverIpIcon = serverIpImg;
+        this.portIcon = portImg;
+    }
+    
+    @Override
+    public void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
+            serverIpIcon.setImageResource(R.drawable.connectionsettings_icon_serverip_focus);
+            portIcon.setImageResource(R.drawable.connectionsettings_icon_port_initial);
+        }
+        else{
+            serverIpIcon.setImageResource(R.drawable.connectionsettings_icon_serverip_initial);
+        }
+    }
+}

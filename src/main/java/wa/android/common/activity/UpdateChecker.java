@@ -1,0 +1,9 @@
+package wa.android.common.activity;
+
+/**
+ * Startup update check; WelcomeUpdateChecker implements it.
+ */
+public interface UpdateChecker
+{
+	void check();
+}
