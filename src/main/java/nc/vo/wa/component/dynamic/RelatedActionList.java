@@ -10,12 +10,12 @@ import nc.vo.wa.component.common.ExtendItemList;
 
 import ufida.fasterxml.jackson.annotation.JacksonClassSingleElement;
 import ufida.fasterxml.jackson.annotation.JsonClassAlias;
-import ufida.fasterxml.jackson.annotation.JsonIgnore;
-import ufida.fasterxml.jackson.annotation.JsonIgnoreProperties;
-import ufida.fasterxml.jackson.annotation.JsonProperty;
-import ufida.fasterxml.jackson.annotation.JsonRootName;
-import ufida.thoughtworks.xstream.annotations.XStreamAlias;
-import ufida.thoughtworks.xstream.annotations.XStreamImplicit;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonRootName;
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+import com.thoughtworks.xstream.annotations.XStreamImplicit;
 
 /**
  * 父影响子集合

@@ -1,0 +1,72 @@
+package nc.vo.wa.component.login;
+
+import java.io.Serializable;
+
+import com.thoughtworks.xstream.XStream;
+
+/**
+ * 单点登录信息, read from the &lt;login&gt; XML of a single sign-on broadcast. Serializable so it
+ * can travel as an intent extra.
+ */
+public class SingleSignInfo implements Serializable {
+
+	private String server;
+	private String user;
+	private String password;
+	private String account;
+	private String accountname;
+	private String type;
+	private String taskid;
+
+	/**
+	 * Reads the same &lt;login&gt; XML as SingleSignReceiver.onReceive.
+	 */
+	public static SingleSignInfo createFromXml(String xml) {
+		XStream xstream = new XStream();
+		xstream.alias("login", SingleSignInfo.class);
+		xstream.allowTypes(new Class[] { SingleSignInfo.class });
+		return (SingleSignInfo) xstream.fromXML(xml);
+	}
+	public String getServer() {
+		return server;
+	}
+	public void setServer(String server) {
+		this.server = server;
+	}
+	public String getUser() {
+		return user;
+	}
+	public void setUser(String user) {
+		this.user = user;
+	}
+	public String getPassword() {
+		return password;
+	}
+	public void setPassword(String password) {
+		this.password = password;
+	}
+	public String getAccount() {
+		return account;
+	}
+	public void setAccount(String account) {
+		this.account = account;
+	}
+	public String getAccountname() {
+		return accountname;
+	}
+	public void setAccountname(String accountname) {
+		this.accountname = accountname;
+	}
+	public String getType() {
+		return type;
+	}
+	public void setType(String type) {
+		this.type = type;
+	}
+	public String getTaskid() {
+		return taskid;
+	}
+	public void setTaskid(String taskid) {
+		this.taskid = taskid;
+	}
+}

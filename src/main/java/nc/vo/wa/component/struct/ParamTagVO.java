@@ -1,0 +1,32 @@
+package nc.vo.wa.component.struct;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+/**
+ * One named request parameter.
+ */
+@XStreamAlias("paramtag")
+public class ParamTagVO {
+
+	private String name;
+	private String value;
+
+	public ParamTagVO() {
+	}
+	public ParamTagVO(String name, String value) {
+		this.name = name;
+		this.value = value;
+	}
+	public String getName() {
+		return name;
+	}
+	public void setName(String name) {
+		this.name = name;
+	}
+	public String getValue() {
+		return value;
+	}
+	public void setValue(String value) {
+		this.value = value;
+	}
+}
