@@ -2,13 +2,13 @@ package wa.android;
 
 import wa.android.common.activity.LoginActivity;
 import wa.android.common.activity.WelcomeActivity;
-import wa.android.integration.BaseSSOReceiver;
+import wa.android.integration.SingleSignReceiver;
 import wa.android.salary.activity.SalaryMainActivity;
 
 /**
  * Maps single sign-on targets to the activities the base receiver opens.
  */
-public class SSOReceiver extends BaseSSOReceiver {
+public class SSOReceiver extends SingleSignReceiver {
 
     @Override
     protected Class getLauncherActivity() {

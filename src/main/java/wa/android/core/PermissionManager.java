@@ -54,7 +54,7 @@ public class PermissionManager {
             ((BaseActivity) context).savePreference(SAVED_PERMISSON_STR, permissionString);
         } else {
             if (instance == null) {
-                String permissionStr = BaseActivity.readPreference(SAVED_PERMISSON_STR);
+                String permissionStr = BaseActivity.getPreference(SAVED_PERMISSON_STR);
                 instance = new PermissionManager(permissionStr);
             }
 
@@ -62,7 +62,7 @@ public class PermissionManager {
             String[] keys = getActionKeys();
             for (int i = 0; i < keys.length; i++) {
                 String key = keys[i];
-                String val = BaseActivity.readPreference(key);
+                String val = BaseActivity.getPreference(key);
                 // No activity is passed, so restored values update memory only and are not written
                 // back.
                 instance.setValue(key, val, null);

@@ -29,7 +29,7 @@ public class ServletPaths {
      */
     public static String getServerAddress(BaseActivity act) {
 
-        String address = BaseActivity.readPreference("SERVER_ADDRESS");
+        String address = BaseActivity.getPreference("SERVER_ADDRESS");
         return address;
     }
 

@@ -11,6 +11,8 @@ public class ActionBarHelper {
 
     private String title;
 
+    private boolean cancelable;
+
     private ActionBarHelper(android.support.v7.a.f act) {
 
         activity = act;
@@ -34,6 +36,14 @@ public class ActionBarHelper {
         if (actionBar != null) {
             actionBar.a(title);
         }
+    }
+
+    /**
+     * Kept like the title; an action bar has nothing to cancel.
+     */
+    public void setCancelable(boolean cancelable) {
+
+        this.cancelable = cancelable;
     }
 
     public void setNavigationEnabled(boolean enable) {

@@ -34,7 +34,7 @@ public class SingleSignActivity extends CoreActivity{
 			} catch (Exception e) {
 				// keep the default title
 			} 
-			DialogUtils.showTitledMessage(
+			DialogUtils.showConfirmDialog(
 					appName, 
 					"登录信息已改变，是否退出当前会话？", 
 					this, new SingleSignCallback(this, logininfo, ssi));

@@ -17,7 +17,7 @@ import java.util.List;
 
 import nc.vo.wa.component.login.SingleSignInfo;
 
-import ufida.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.XStream;
 
 import wa.android.core.ServerPaths;
 
@@ -118,6 +118,7 @@ public abstract class SingleSignReceiver extends BroadcastReceiver {
 		} else {
 			XStream xstream = new XStream();
 			xstream.alias("login", SingleSignInfo.class);
+			xstream.allowTypes(new Class[] { SingleSignInfo.class });
 			final SingleSignInfo singleSignInfo;
 			try {
 				singleSignInfo = (SingleSignInfo) xstream.fromXML(loginInfo);
@@ -136,9 +137,9 @@ public abstract class SingleSignReceiver extends BroadcastReceiver {
 				
 				boolean needlogin = false;
 				boolean needDialog = false;
-				if (!TextUtils.isEmpty(SessionState.getSessionId())) {
+				if (!TextUtils.isEmpty(IntegrationState.getUsername())) {
 					Date now = new Date();
-					long time = now.getTime() - SessionState.getLastAccessTime().getTime();
+					long time = now.getTime() - IntegrationState.getLicenseCheckDate().getTime();
 					// a session idle for 20 minutes or more counts as expired
 					if (time < 1000 * 60 * 20) {
 						Log.println(Log.DEBUG,"SingleSign",String.format("SERVER:P=[http://%s] C=[%S];USER:P=[%s] C=[%s];ACCOUNT:P=[%s] C=[%s]", 

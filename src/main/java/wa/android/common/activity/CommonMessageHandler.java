@@ -5,7 +5,7 @@ import android.os.Message;
 import android.widget.Toast;
 
 import wa.android.dialog.DialogUtils;
-import wa.framework.net.request.RequestTask;
+import wa.http.client.model.WAResponse;
 
 /**
  * 系统内置消息处理器。
@@ -20,14 +20,14 @@ class CommonMessageHandler extends Handler{
 public void handleMessage(Message message) {
 
 	// Most error cases show a dialog only while the activity is not finishing, then always call
-	// onRequestEnd with message.obj as the RequestTask.
+	// onFailure with message.obj as the WAResponse.
 	switch (message.what) {
 
 	// 发送预处理
 	case 16:
 		// Only notifies the callback; no dialog is shown.
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onPreRequest((RequestTask) message.obj);
+			activity.requestCallback.onSuccess((WAResponse) message.obj);
 		}
 		break;
 
@@ -41,7 +41,7 @@ public void handleMessage(Message message) {
 							new String[] { DialogUtils.okLabel },
 							activity, activity.defaultDialogListener);
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 
@@ -54,7 +54,7 @@ public void handleMessage(Message message) {
 			DialogUtils.showDialog(null, "网络超时，请重试。",
 					new String[] { DialogUtils.okLabel }, activity, activity.defaultDialogListener);
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 	// 连接服务器错误
@@ -63,7 +63,7 @@ public void handleMessage(Message message) {
 			DialogUtils.showDialog(null, "连接服务器错误。",
 					new String[] { DialogUtils.okLabel }, activity, activity.defaultDialogListener);
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 
@@ -77,7 +77,7 @@ public void handleMessage(Message message) {
 							new String[] { DialogUtils.okLabel },
 							activity, activity.defaultDialogListener);
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 
@@ -91,13 +91,13 @@ public void handleMessage(Message message) {
 							new String[] { DialogUtils.okLabel },
 							activity, activity.defaultDialogListener);
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 
 	// 显示提示文字
 	case 21:
-		// Here message.obj is the text to show, not a RequestTask, so onRequestEnd is not called.
+		// Here message.obj is the text to show, not a WAResponse, so onFailure is not called.
 		Toast.makeText(activity.getBaseContext(),
 				(String) message.obj, Toast.LENGTH_SHORT).show();
 		break;
@@ -113,7 +113,7 @@ public void handleMessage(Message message) {
 							activity, activity.defaultDialogListener);
 
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 
@@ -128,7 +128,7 @@ public void handleMessage(Message message) {
 							activity, activity.defaultDialogListener);
 
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 
@@ -142,12 +142,12 @@ public void handleMessage(Message message) {
 							new String[] { DialogUtils.okLabel },
 							activity, activity.defaultDialogListener);
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 	// 没有网络
 	case 48:
-		// Unlike the other errors, this case does not call onRequestEnd.
+		// Unlike the other errors, this case does not call onFailure.
 		if (!activity.isFinishing())
 			DialogUtils
 					.showDialog(
@@ -168,7 +168,7 @@ public void handleMessage(Message message) {
 							new String[] { DialogUtils.okLabel },
 							activity, activity.defaultDialogListener);
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 
@@ -176,7 +176,7 @@ public void handleMessage(Message message) {
 	case 18:
 		// A session error goes straight to login when isDeleteDialog is set, even while finishing.
 		// Otherwise, if not finishing, silent relogin also skips the dialog, and the dialog path
-		// redirects from ReloginCallback. onRequestEnd runs in every path.
+		// redirects from ReloginCallback. onFailure runs in every path.
 		if (activity.isDeleteDialog) {
 			activity.redirectToLogin();
 		} else
@@ -190,7 +190,7 @@ public void handleMessage(Message message) {
 			}
 		}
 		if (activity.requestCallback != null) {
-			activity.requestCallback.onRequestEnd((RequestTask) message.obj);
+			activity.requestCallback.onFailure((WAResponse) message.obj);
 		}
 		break;
 

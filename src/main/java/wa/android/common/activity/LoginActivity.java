@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Editable;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -456,6 +458,35 @@ public class LoginActivity extends BaseActivity{
 		LocationHelper.requestLocation(this.getApplicationContext(), new LocationReceiver(this));
 		WaitTimerRunnable wt = new WaitTimerRunnable(this);
 		new Thread(wt).start();
+	}
+
+	/**
+	 * The account icon takes the focus image, so the user and password icons go back to their
+	 * initial images.
+	 */
+	final void prepareAccountSelection() {
+		userImage.setImageResource(R.drawable.login_icon_username_initial);
+		passwordImage.setImageResource(R.drawable.login_icon_password_initial);
+	}
+
+	/**
+	 * Typing a new password hides the login error line.
+	 */
+	final TextWatcher createTextWatcher() {
+		return new TextWatcher() {
+			@Override
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+			}
+
+			@Override
+			public void onTextChanged(CharSequence s, int start, int before, int count) {
+				errorTextView.setVisibility(View.INVISIBLE);
+			}
+
+			@Override
+			public void afterTextChanged(Editable s) {
+			}
+		};
 	}
 
 	public void showConnectionSettings() {

@@ -18,14 +18,14 @@ class LoginClickListener2 implements View.OnClickListener {
 	
 	public void onClick(View view) {
 		if(activity.usernameEditText.getText() != null && !"".equals(activity.usernameEditText.getText().toString())){
-			activity.saveSetting("USER_NAME_LOGIN", activity.usernameEditText.getText()
+			activity.savePreference("USER_NAME_LOGIN", activity.usernameEditText.getText()
 					.toString());
 			boolean bln_checkbox_isChecked = activity.autoLoginCheckBox.isChecked();
-			activity.saveSetting("IS_AUTOLOGIN", bln_checkbox_isChecked ? "true" : "false");
+			activity.savePreference("IS_AUTOLOGIN", bln_checkbox_isChecked ? "true" : "false");
 			if (bln_checkbox_isChecked)
-				activity.saveSetting("USER_PASS", activity.passwordEditText.getText().toString());
+				activity.savePreference("USER_PASS", activity.passwordEditText.getText().toString());
 			else
-				activity.saveSetting("USER_PASS", "");
+				activity.savePreference("USER_PASS", "");
 			if (activity.hasGroupSelected) {
 				if (activity.changePwCheckBox.isChecked() && activity.changePasswordFlag) {
 					activity.changePasswordRequested = true;

@@ -23,6 +23,6 @@ class LoginHandler extends Handler
 
 		String url = ServletPaths.getServerAddress(loginActivity) + ServletPaths.loginServlet;
 
-		loginActivity.buildLoginRequest(url, loginActivity.buildRequestWithComponents(), new LoginResponseCallback(this));
+		loginActivity.sendRequest(url, loginActivity.buildRequestWithComponents(), new LoginResponseCallback(this));
 	}
 }

@@ -22,6 +22,7 @@ import wa.android.common.WAComponent;
 import wa.android.core.IntentFactory;
 import wa.android.core.PermissionManager;
 import wa.android.core.ServiceMethodNames;
+import wa.android.integration.IntegrationState;
 import wa.android.u8.salary.R;
 import wa.http.client.model.WAResponse;
 
@@ -198,6 +199,7 @@ class LoginResponseCallback implements ResponseCallback
 
 												owner.loginActivity.savePreference("USER_ID", localUsrid);
 												owner.loginActivity.savePreference("USER_NAME", localUsrname);
+												IntegrationState.setUsername(localUsrname);
 												owner.loginActivity.savePreference("GROUP_ID", localGroupid);
 												owner.loginActivity.savePreference("GROUP_CODE", localGroupcode);
 												owner.loginActivity.savePreference("GROUP_NAME", localGroupname);
@@ -272,7 +274,7 @@ class LoginResponseCallback implements ResponseCallback
 										if (component == null)
 											continue;
 
-										if (component.isPermissionDenied(PermissionManager.initialize(owner.loginActivity, null)))
+										if (!component.canHandle(PermissionManager.initialize(owner.loginActivity, null)))
 										{
 											owner.loginActivity.showMessage(owner.loginActivity.getString(R.string.fail_Login)
 													+ owner.loginActivity.getString(R.string.no_permission));
@@ -333,14 +335,14 @@ class LoginResponseCallback implements ResponseCallback
 				}// for end
 
 				// resultFlag holds the flag of the last login action read, and only 0 opens home.
-				// Every component gets onLoginSuccess first.
+				// Every component gets handleInstances first.
 				if (resultFlag == 0)
 				{
 					for (WAComponent component : App.components)
 					{
 						if (null != component)
 						{
-							component.onLoginSuccess(result.getComponentInstances());
+							component.handleInstances(result.getComponentInstances());
 						}
 					}
 

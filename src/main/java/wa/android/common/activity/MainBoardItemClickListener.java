@@ -16,7 +16,7 @@ class MainBoardItemClickListener implements AdapterView.OnItemClickListener {
     
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        Class<?> activityClass = App.mainBoardItems.get(position).getActivityClass();
+        Class<?> activityClass = App.mainBoardItems.get(position).getComponentClass();
         Intent intent = new Intent(activity, activityClass);
         activity.startActivity(intent);
     }

@@ -30,7 +30,7 @@ class SaveConnectionListener implements View.OnClickListener {
             } else {
                 String newAddress = "http://" + activity.ipEditText.getText() + ":"
                         + activity.portEditText.getText();
-                activity.saveSetting("SERVER_ADDRESS", newAddress);
+                activity.savePreference("SERVER_ADDRESS", newAddress);
                 ServletPaths.setServerAddress(newAddress);
                 ServerPaths.setServerAddress(newAddress);
                 activity.setResult(Activity.RESULT_OK);

@@ -18,9 +18,9 @@ class ChangePassCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onSuccess(wa.framework.net.response.ServiceResponse response) {
+	public void onSuccess(wa.http.client.model.WAResponse response) {
 		// A null or empty component list skips result handling without any message.
-		WAComponentInstancesVO tmpInstancesVo = response.getResponseVO();
+		WAComponentInstancesVO tmpInstancesVo = response.getComponentInstances();
 		List<WAComponentInstanceVO> wacis = tmpInstancesVo.getWaci();
 		if (wacis != null && !wacis.isEmpty()) {
 			WAComponentInstanceVO waci = wacis.get(0);
@@ -47,7 +47,7 @@ class ChangePassCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(wa.framework.net.response.ServiceResponse response) {
+	public void onFailure(wa.http.client.model.WAResponse response) {
 		// On failure the dialog is closed and no message is shown.
 		activity.progressDialog2.dismiss();
 	}

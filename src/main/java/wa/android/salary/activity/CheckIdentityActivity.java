@@ -18,7 +18,7 @@ import wa.android.u8.salary.R;
  * salary query password.
  */
 public class CheckIdentityActivity extends BaseActivity {
-	wa.android.common.dialog.DialogHelper dialogHelper = null;
+	wa.android.dialog.DialogUtils dialogHelper = null;
 	EditText personCodeEditText;
 	EditText identityCardEditText;
 	private Button checkButton;
@@ -59,7 +59,7 @@ public class CheckIdentityActivity extends BaseActivity {
 		personCodeEditText = (EditText) findViewById(R.id.salary_et_person_code);
 		// The person code is prefilled from the stored USER_ID and made non-focusable, so it
 		// cannot be typed into.
-		personCodeEditText.setText(readPreference("USER_ID"));
+		personCodeEditText.setText(getPreference("USER_ID"));
 		personCodeEditText.setFocusable(false);
 		personCodeEditText.setOnClickListener(new PersonCodeClickListener(this));
 

@@ -23,8 +23,8 @@ class CheckIdentityCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onSuccess(wa.framework.net.response.ServiceResponse response) {
-		WAComponentInstancesVO responseBody = response.getResponseVO();
+	public void onSuccess(wa.http.client.model.WAResponse response) {
+		WAComponentInstancesVO responseBody = response.getComponentInstances();
 		WAComponentInstanceVO instance = responseBody.getComponent("WA00008");
 		Action action = instance.getAction(ServiceMethodNames.checkPsnInfoAppMethod);
 		ResResultVO rr = action.getResresulttags();
@@ -49,7 +49,7 @@ class CheckIdentityCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(wa.framework.net.response.ServiceResponse response) {
+	public void onFailure(wa.http.client.model.WAResponse response) {
 		DialogUtils.showTitledMessage("提示", "请求失败", activity);
 	}
 }

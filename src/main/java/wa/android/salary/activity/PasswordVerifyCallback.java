@@ -6,7 +6,7 @@ import nc.vo.wa.component.struct.ResResultVO;
 import wa.android.common.activity.ResponseCallback;
 import wa.android.core.ServiceMethodNames;
 import wa.android.dialog.DialogUtils;
-import wa.framework.net.data.ServiceResponse;
+import wa.http.client.model.WAResponse;
 
 /** 处理密码更新结果的服务. */
 class PasswordVerifyCallback implements ResponseCallback {
@@ -19,7 +19,7 @@ class PasswordVerifyCallback implements ResponseCallback {
 	}
 	
 	@Override
-	public void onSuccess(ServiceResponse result) {
+	public void onSuccess(WAResponse result) {
 		// Reads the result of setSalaryInitPswdAppMethod inside component WA00008.
 		ResResultVO resresulttags = result.getComponentInstances().getComponent("WA00008").getAction(ServiceMethodNames.setSalaryInitPswdAppMethod).getResresulttags();
 		// Two checks: flag 0 means the request succeeded, then status "0" in any case means the
@@ -36,7 +36,7 @@ class PasswordVerifyCallback implements ResponseCallback {
 	}
 	
 	@Override
-	public void onFailure(ServiceResponse result) {
+	public void onFailure(WAResponse result) {
 		// The user stays on this page and can submit again.
 		DialogUtils.showTitledMessage("提示", "请求失败", activity);
 	}

@@ -3,7 +3,7 @@ package wa.android.salary.activity;
 import android.app.ProgressDialog;
 
 import wa.android.common.activity.ResponseCallback;
-import wa.framework.net.data.ServiceResponse;
+import wa.http.client.model.WAResponse;
 
 /** 刷新请求的回调, 结束时关闭进度对话框. */
 class ProgressCallback implements ResponseCallback {
@@ -19,7 +19,7 @@ class ProgressCallback implements ResponseCallback {
 		this.dialog = dialog;
 	}
 	@Override
-	public void onSuccess(ServiceResponse result) {
+	public void onSuccess(WAResponse result) {
 		// 刷新成功
 		activity.handleSalaryResponse(result, false);
 		// The dialog closes only after the response is handled, so it stays up while the page
@@ -28,7 +28,7 @@ class ProgressCallback implements ResponseCallback {
 	}
 
 	@Override
-	public void onFailure(ServiceResponse result) {
+	public void onFailure(WAResponse result) {
 		// On failure the page is left unchanged; only the dialog closes.
 		dialog.dismiss();
 	}

@@ -58,8 +58,8 @@ public class SalaryChangePassActivity extends BaseActivity {
 		ReqParamsVO params = new ReqParamsVO();
 		ArrayList<ParamTagVO> paramList = new ArrayList<ParamTagVO>();
 
-		String currentUserId = readPreference("USER_ID");
-		String currentGroupId = readPreference("GROUP_ID");
+		String currentUserId = getPreference("USER_ID");
+		String currentGroupId = getPreference("GROUP_ID");
 
 		paramList.add(new ParamTagVO("groupid", currentGroupId));
 		paramList.add(new ParamTagVO("usrid", currentUserId));

@@ -44,7 +44,7 @@ import wa.android.u8.salary.R;
  * new request.
  */
 public class SalaryDetailActivity extends BaseActivity {
-	public static wa.framework.net.response.ServiceResponse cachedResponse = null;
+	public static wa.http.client.model.WAResponse cachedResponse = null;
 	private AlertDialog.Builder monthDialogBuilder;
 	private Thread timerThread;
 	long lastTouchTime;
@@ -86,13 +86,13 @@ public class SalaryDetailActivity extends BaseActivity {
 		ReqParamsVO params = new ReqParamsVO();
 		ArrayList<ParamTagVO> paramList = new ArrayList<ParamTagVO>();
 
-		String currentUserId = readPreference("USER_ID");
-		String currentGroupId = readPreference("GROUP_ID");
+		String currentUserId = getPreference("USER_ID");
+		String currentGroupId = getPreference("GROUP_ID");
 
 		paramList.add(new ParamTagVO("groupid", currentGroupId));
 		paramList.add(new ParamTagVO("usrid", currentUserId));
 		// The stored salary password is sent only when the configuration requires one.
-		if (SalaryConfig.passwordRequired)
+		if (SalaryConfig.needSalaryPassword)
 			paramList.add(new ParamTagVO("salarypswd", SalaryConfig.salaryPassword));
 		paramList.add(new ParamTagVO("smonth", selectedMonth));
 		paramList.add(new ParamTagVO("syear", selectedYear));
@@ -179,8 +179,8 @@ public class SalaryDetailActivity extends BaseActivity {
 		setContentView(R.layout.activity_salary_detail);
 
 		Date currentDate = new Date();
-		currentYear = currentDate.getYear() + 1900;
-		currentMonth = currentDate.getMonth();
+		selectedYear = currentDate.getYear() + 1900;
+		selectedMonth = currentDate.getMonth();
 
 		detailView = (WADetailView) findViewById(R.id.salary_detailView);
 		setPasswordButton = (ImageButton) findViewById(R.id.salary_detail_setBtn);
@@ -246,9 +246,9 @@ public class SalaryDetailActivity extends BaseActivity {
 	 * Reads the first component and first action. Flag 0 renders the data, flag 2 does nothing,
 	 * and any other flag shows the server description.
 	 */
-	protected void handleSalaryResponse(wa.framework.net.response.ServiceResponse response, boolean updateSelectedDate) {
+	protected void handleSalaryResponse(wa.http.client.model.WAResponse response, boolean updateSelectedDate) {
 		try {
-			WAComponentInstancesVO instancesVo = response.getResponseVO();
+			WAComponentInstancesVO instancesVo = response.getComponentInstances();
 
 			Action respAction = (Action) ((WAComponentInstanceVO) instancesVo.getWaci().get(0)).getActions().getActions().get(0);
 			int resultFlag = respAction.getResresulttags().getFlag();
@@ -266,9 +266,11 @@ public class SalaryDetailActivity extends BaseActivity {
 
 				List<SalaryStructure> details = salaryVo.getSalaryStructureList();
 
+				detailView.removeAllViews();
 				for (SalaryStructure structure : details) {
 					DetailGroup dg = new DetailGroup(this);
 					String deatilTitle = structure.getSplanname();
+					dg.setTitle(deatilTitle);
 					List<RowVO> rows = structure.getDetailList();
 					for (RowVO row : rows) {
 						String rowStyleCode = row.getStyle();
@@ -285,7 +287,6 @@ public class SalaryDetailActivity extends BaseActivity {
 						dr.setValue(labelTwo);
 						dg.addRow(dr);
 					}
-					detailView.removeAllViews();
 					detailView.addGroup(dg);
 				}
 

@@ -45,7 +45,7 @@ public class SalaryMainActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Without a required password no layout is inflated and the detail screen opens at once.
-		if (SalaryConfig.passwordRequired) {
+		if (SalaryConfig.needSalaryPassword) {
 			setContentView(R.layout.activity_salary_main);
 
 			progressDialog3 = DialogFactory.create(this);

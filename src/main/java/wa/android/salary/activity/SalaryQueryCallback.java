@@ -4,7 +4,7 @@ import nc.vo.wa.component.struct.Action;
 import nc.vo.wa.component.struct.WAComponentInstanceVO;
 
 import wa.android.common.activity.ResponseCallback;
-import wa.framework.net.data.ServiceResponse;
+import wa.http.client.model.WAResponse;
 
 /** 访问服务器获取工资单, 然后处理. */
 class SalaryQueryCallback implements ResponseCallback {
@@ -15,12 +15,12 @@ class SalaryQueryCallback implements ResponseCallback {
 		this.owner = owner;
 	}
 	@Override
-	public void onSuccess(ServiceResponse result) {
+	public void onSuccess(WAResponse result) {
 		// 连接成功
 		long startPro = System.currentTimeMillis();
 		// A null result only hides the progress.
 		if(null == result)
-			owner.activity.progressDialog3.hideProgress();
+			owner.activity.progressDialog3.dismiss();
 		else {
 			// Assumes at least one component and one action; only the first of each is read.
 			WAComponentInstanceVO waComp=(WAComponentInstanceVO)result.getComponentInstances().getWaci().get(0);
@@ -35,12 +35,12 @@ class SalaryQueryCallback implements ResponseCallback {
 			}
 			long endPro = System.currentTimeMillis();
 			System.out.println("数据处理耗时："+(endPro-startPro));
-			owner.activity.progressDialog3.hideProgress();
+			owner.activity.progressDialog3.dismiss();
 		}
 	}
 
 	@Override
-	public void onFailure(ServiceResponse result) {
-		owner.activity.progressDialog3.hideProgress();
+	public void onFailure(WAResponse result) {
+		owner.activity.progressDialog3.dismiss();
 	}
 }

@@ -37,8 +37,8 @@ class SalaryQueryClickListener implements View.OnClickListener {
 		ReqParamsVO reParamsVO=new ReqParamsVO();
 		ArrayList<ParamTagVO> paramtags=new ArrayList<ParamTagVO>();
 		// Group and user come from the session and go to the server as groupid and usrid.
-		String groupid = SalaryMainActivity.getSessionValue("GROUP_ID");
-		String usrid = SalaryMainActivity.getSessionValue("USER_ID");
+		String groupid = SalaryMainActivity.getPreference("GROUP_ID");
+		String usrid = SalaryMainActivity.getPreference("USER_ID");
 		paramtags.add(new ParamTagVO("groupid",groupid));
 		paramtags.add(new ParamTagVO("usrid",usrid));
 		//工资条密码验证
@@ -61,7 +61,7 @@ class SalaryQueryClickListener implements View.OnClickListener {
 		waComps.setWaci(waciList);
 		// Shown before sending; SalaryQueryCallback hides it on success, on a null result and on
 		// failure.
-		activity.progressDialog3.showProgress();
+		activity.progressDialog3.show();
 		String serName = ServletPaths.getServerAddress(activity)+ServletPaths.serviceServlet;
 		activity.sendRequest(serName, waComps, new SalaryQueryCallback(this));
 	}

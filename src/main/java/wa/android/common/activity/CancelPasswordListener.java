@@ -1,0 +1,20 @@
+package wa.android.common.activity;
+
+import android.content.DialogInterface;
+
+class CancelPasswordListener implements DialogInterface.OnClickListener {
+    
+    final LoginClickListener2 loginClickListener;
+    
+    CancelPasswordListener(LoginClickListener2 loginClickListener){
+        this.loginClickListener = loginClickListener;
+    }
+    
+    /**
+     * Cancelling the dialog drops the request to change the password.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        loginClickListener.activity.changePasswordRequested = false;
+    }
+}

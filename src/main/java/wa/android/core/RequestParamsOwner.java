@@ -1,0 +1,7 @@
+package wa.android.core;
+
+/**
+ * The screen that a RequestParams object belongs to.
+ */
+public interface RequestParamsOwner {
+}
