@@ -8,6 +8,7 @@ import nc.vo.wa.component.struct.WAComponentInstancesVO;
 import wa.android.common.WAComponent;
 import wa.android.core.PermissionManager;
 import wa.android.core.ServiceMethodNames;
+import wa.android.salary.activity.SalaryDetailActivity;
 
 /**
  * The salary component, and the settings that the salary screens read.
@@ -48,6 +49,8 @@ public class SalaryConfig extends WAComponent {
 	 */
 	@Override
 	public void handleInstances(WAComponentInstancesVO instancesvo) {
+		// a new login must not see the slip that an earlier login queried
+		SalaryDetailActivity.cachedResponse = null;
 		WAComponentInstanceVO component = instancesvo.getComponent("WA00008");
 		if (component == null)
 			return;

@@ -179,8 +179,13 @@ public class SalaryDetailActivity extends BaseActivity {
 		setContentView(R.layout.activity_salary_detail);
 
 		Date currentDate = new Date();
+		// getMonth() counts from 0, so it names last month; in January that is December.
 		selectedYear = currentDate.getYear() + 1900;
 		selectedMonth = currentDate.getMonth();
+		if (selectedMonth == 0) {
+			selectedYear--;
+			selectedMonth = 12;
+		}
 
 		detailView = (WADetailView) findViewById(R.id.salary_detailView);
 		setPasswordButton = (ImageButton) findViewById(R.id.salary_detail_setBtn);
