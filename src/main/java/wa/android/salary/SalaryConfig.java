@@ -36,12 +36,11 @@ public class SalaryConfig extends WAComponent {
 	 */
 	@Override
 	public WAComponentInstanceVO findInstance(String groupId, String userId) {
-		WAComponentInstancesVO holder = new WAComponentInstancesVO();
-		holder.appendComponent("WA00008")
-				.appendAction(ServiceMethodNames.getSalaryPswdFlagMethod)
+		WAComponentInstanceVO component = new WAComponentInstancesVO().appendComponent("WA00008");
+		component.appendAction(ServiceMethodNames.getSalaryPswdFlagMethod)
 				.appendParameter("groupid", groupId)
 				.appendParameter("usrid", userId);
-		return holder.getComponent("WA00008");
+		return component;
 	}
 
 	/**
