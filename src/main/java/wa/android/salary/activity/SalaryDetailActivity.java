@@ -55,10 +55,9 @@ public class SalaryDetailActivity extends BaseActivity {
 	private int selectedYear;
 	private int selectedMonth;
 	/**
-	 * Index into buildMonthOptions(). Index 11 is the oldest label, eleven months before the
-	 * selected month.
+	 * Index into buildMonthOptions(). Index 0 is the selected month itself, the newest label.
 	 */
-	int selectedMonthIndex = 11;
+	int selectedMonthIndex = 0;
 	AlertDialog monthDialog = null;
 	private final int tickInterval = 1000;
 	private final int idleLimit = 60000;

@@ -10,8 +10,10 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import java.time.YearMonth;
 import java.util.ArrayList;
@@ -108,6 +110,16 @@ public class SalaryScreensTest {
         return t;
     }
 
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView)
+            return text.equals(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (shows(((ViewGroup) v).getChildAt(i), text))
+                    return true;
+        return false;
+    }
+
     @Test public void queryOpensLatestSlip() throws Exception {
         SalaryMainActivity m = main("zhangwei", "123456", "G0001");
         query(m, "666666");
@@ -125,6 +137,8 @@ public class SalaryScreensTest {
         SalaryDetailActivity d = detail(main("lina", "111111", "G0002"));
         answered();
         assertEquals(List.of("工资"), titles(d));
+        // 6940.00 is last month's net pay, and no other month's
+        assertTrue(shows(d.findViewById(R.id.salary_detailView), "6940.00"));
         shadowOf(d).clickMenuItem(R.id.menu_salary_select_date);
         ListAdapter months = d.monthDialog.getListView().getAdapter();
         assertEquals(12, months.getCount());
