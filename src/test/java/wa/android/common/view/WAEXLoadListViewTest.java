@@ -1,6 +1,7 @@
 package wa.android.common.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import wa.android.common.ViewIds;
 
 /** Job 18: pull-to-refresh list. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,9 @@ public class WAEXLoadListViewTest {
             public void onLoad() { }
         });
         layout(listView);
+        View header = listView.findViewById(ViewIds.loadlistviewheader_root);
+        // at rest the header takes no room
+        assertEquals(0, header.getHeight());
 
         touch(listView, MotionEvent.ACTION_DOWN, 0);
         // The first move sets the header height, the layout applies it, the second move sees it.
@@ -40,6 +46,7 @@ public class WAEXLoadListViewTest {
         layout(listView);
         touch(listView, MotionEvent.ACTION_MOVE, 1000);
         layout(listView);
+        assertTrue(header.getHeight() > 0);
         assertEquals(0, refreshes);
         touch(listView, MotionEvent.ACTION_UP, 1000);
         assertEquals(1, refreshes);
