@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import nc.vo.wa.component.struct.WAComponentInstancesVO;
 
+import wa.android.AppConfigHolder;
 import wa.android.dialog.DialogListener;
 
 /**
@@ -43,6 +44,7 @@ public class CoreActivity extends android.support.v7.a.f {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		preferences = getSharedPreferences("COMMON", Context.MODE_PRIVATE);
+		mainActivityClass = AppConfigHolder.getHomeActivity();
 		super.onCreate(savedInstanceState);
 	}
 

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import wa.android.TestServer;
+import wa.android.common.activity.LoginActivity;
 import wa.android.common.view.DetailGroup;
 import wa.android.salary.SalaryConfig;
 import wa.android.u8.salary.R;
@@ -131,6 +132,17 @@ public class SalaryScreensTest {
         query(m, "000000");
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("验证失败"));
         assertNull(shadowOf(m).getNextStartedActivity());
+    }
+
+    @Test public void unreachableServerErrorReturnsToLogin() throws Exception {
+        SalaryMainActivity m = main("zhangwei", "123456", "G0001");
+        TestServer.stop();
+        m.passEdit.setText("666666");
+        m.findViewById(R.id.salary_main_queryBtn).performClick();
+        alert();
+        press();
+        next(m, LoginActivity.class);
+        assertTrue(m.isFinishing());
     }
 
     @Test public void detailWithoutQueryPasswordAndOtherMonth() throws Exception {
