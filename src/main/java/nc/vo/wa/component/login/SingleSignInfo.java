@@ -30,43 +30,22 @@ public class SingleSignInfo implements Serializable {
 	public String getServer() {
 		return server;
 	}
-	public void setServer(String server) {
-		this.server = server;
-	}
 	public String getUser() {
 		return user;
-	}
-	public void setUser(String user) {
-		this.user = user;
 	}
 	public String getPassword() {
 		return password;
 	}
-	public void setPassword(String password) {
-		this.password = password;
-	}
 	public String getAccount() {
 		return account;
-	}
-	public void setAccount(String account) {
-		this.account = account;
 	}
 	public String getAccountname() {
 		return accountname;
 	}
-	public void setAccountname(String accountname) {
-		this.accountname = accountname;
-	}
 	public String getType() {
 		return type;
 	}
-	public void setType(String type) {
-		this.type = type;
-	}
 	public String getTaskid() {
 		return taskid;
-	}
-	public void setTaskid(String taskid) {
-		this.taskid = taskid;
 	}
 }

@@ -25,7 +25,4 @@ public class SalaryStructure {
 	public List<RowVO> getDetailList() {
 		return detailList;
 	}
-	public void setDetailList(List<RowVO> detailList) {
-		this.detailList = detailList;
-	}
 }

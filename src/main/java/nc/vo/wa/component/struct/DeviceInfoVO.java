@@ -36,80 +36,41 @@ public class DeviceInfoVO {
 	public void setAppVersion(String appVersion) {
 		this.appVersion = appVersion;
 	}
-	public String getCarrier() {
-		return carrier;
-	}
 	public void setCarrier(String carrier) {
 		this.carrier = carrier;
-	}
-	public String getDeviceType() {
-		return deviceType;
 	}
 	public void setDeviceType(String deviceType) {
 		this.deviceType = deviceType;
 	}
-	public String getDevlanguage() {
-		return devlanguage;
-	}
 	public void setDevlanguage(String devlanguage) {
 		this.devlanguage = devlanguage;
-	}
-	public String getOs() {
-		return os;
 	}
 	public void setOs(String os) {
 		this.os = os;
 	}
-	public String getResolution() {
-		return resolution;
-	}
 	public void setResolution(String resolution) {
 		this.resolution = resolution;
-	}
-	public String getOsversion() {
-		return osversion;
 	}
 	public void setOsversion(String osversion) {
 		this.osversion = osversion;
 	}
-	public String getScreensi() {
-		return screensi;
-	}
 	public void setScreensi(String screensi) {
 		this.screensi = screensi;
-	}
-	public String getImie() {
-		return imie;
 	}
 	public void setImie(String imie) {
 		this.imie = imie;
 	}
-	public String getType() {
-		return type;
-	}
 	public void setType(String type) {
 		this.type = type;
-	}
-	public String getWFAddress() {
-		return wfaddress;
 	}
 	public void setWFAddress(String wfaddress) {
 		this.wfaddress = wfaddress;
 	}
-	public String getModel() {
-		return model;
-	}
 	public void setModel(String model) {
 		this.model = model;
 	}
-	public String getBrand() {
-		return brand;
-	}
 	public void setBrand(String brand) {
 		this.brand = brand;
-	}
-	public String getNetType() {
-		return netType;
 	}
 	public void setNetType(String netType) {
 		this.netType = netType;

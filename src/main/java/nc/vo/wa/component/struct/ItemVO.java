@@ -16,7 +16,4 @@ public class ItemVO {
 	public List<String> getValue() {
 		return value;
 	}
-	public void setValue(List<String> value) {
-		this.value = value;
-	}
 }

@@ -16,7 +16,4 @@ public class ResDataVO {
 	public List<Object> getList() {
 		return list;
 	}
-	public void setList(List<Object> list) {
-		this.list = list;
-	}
 }

@@ -17,13 +17,7 @@ public class RowVO {
 	public String getStyle() {
 		return style;
 	}
-	public void setStyle(String style) {
-		this.style = style;
-	}
 	public List<ItemVO> getItem() {
 		return item;
-	}
-	public void setItem(List<ItemVO> item) {
-		this.item = item;
 	}
 }

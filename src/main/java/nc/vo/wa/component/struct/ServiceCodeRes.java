@@ -22,9 +22,6 @@ public class ServiceCodeRes {
 	public String getSrcname() {
 		return srcname;
 	}
-	public void setSrcname(String srcname) {
-		this.srcname = srcname;
-	}
 	public String getProductid() {
 		return productid;
 	}
@@ -33,8 +30,5 @@ public class ServiceCodeRes {
 	}
 	public ResDataVO getResdata() {
 		return resdata;
-	}
-	public void setResdata(ResDataVO resdata) {
-		this.resdata = resdata;
 	}
 }

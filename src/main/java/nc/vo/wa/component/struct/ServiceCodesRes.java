@@ -16,7 +16,4 @@ public class ServiceCodesRes {
 	public List<ServiceCodeRes> getScres() {
 		return scres;
 	}
-	public void setScres(List<ServiceCodeRes> scres) {
-		this.scres = scres;
-	}
 }

@@ -20,9 +20,6 @@ public class SessionInfo {
 	public void setSessionid(String sessionid) {
 		this.sessionid = sessionid;
 	}
-	public List<SessionParamsVO> getLoginfo() {
-		return loginfo;
-	}
 	public void setLoginfo(List<SessionParamsVO> loginfo) {
 		this.loginfo = loginfo;
 	}

@@ -13,26 +13,14 @@ public class SessionParamsVO {
 	private String serviceid;
 	private String usrid;
 
-	public String getGroupid() {
-		return groupid;
-	}
 	public void setGroupid(String groupid) {
 		this.groupid = groupid;
-	}
-	public String getProductid() {
-		return productid;
 	}
 	public void setProductid(String productid) {
 		this.productid = productid;
 	}
-	public String getServiceid() {
-		return serviceid;
-	}
 	public void setServiceid(String serviceid) {
 		this.serviceid = serviceid;
-	}
-	public String getUsrid() {
-		return usrid;
 	}
 	public void setUsrid(String usrid) {
 		this.usrid = usrid;

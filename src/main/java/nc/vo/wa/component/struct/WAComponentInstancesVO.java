@@ -52,9 +52,6 @@ public class WAComponentInstancesVO {
 	public void setDi(DeviceInfoVO di) {
 		this.di = di;
 	}
-	public StringBuffer getStime() {
-		return stime;
-	}
 	public void setStime(StringBuffer stime) {
 		this.stime = stime;
 	}
