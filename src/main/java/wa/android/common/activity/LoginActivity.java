@@ -473,20 +473,7 @@ public class LoginActivity extends BaseActivity{
 	 * Typing a new password hides the login error line.
 	 */
 	final TextWatcher createTextWatcher() {
-		return new TextWatcher() {
-			@Override
-			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-			}
-
-			@Override
-			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				errorTextView.setVisibility(View.INVISIBLE);
-			}
-
-			@Override
-			public void afterTextChanged(Editable s) {
-			}
-		};
+		return new ErrorTextWatcher(this);
 	}
 
 	public void showConnectionSettings() {
