@@ -7,23 +7,23 @@ import java.util.Date;
  */
 public class IntegrationState {
 
-    private static String username;
+	private static String username;
 
-    private static Date licenseCheckDate = new Date(0);
+	private static Date licenseCheckDate = new Date(0);
 
-    public static String getUsername() {
-        return username;
-    }
+	public static String getUsername() {
+		return username;
+	}
 
-    public static void setUsername(String name) {
-        username = name;
-    }
+	public static void setUsername(String name) {
+		username = name;
+	}
 
-    public static Date getLicenseCheckDate() {
-        return licenseCheckDate;
-    }
+	public static Date getLicenseCheckDate() {
+		return licenseCheckDate;
+	}
 
-    public static void setLicenseCheckDate(Date date) {
-        licenseCheckDate = date;
-    }
+	public static void setLicenseCheckDate(Date date) {
+		licenseCheckDate = date;
+	}
 }
