@@ -3,6 +3,7 @@
 package com.util.device;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -23,8 +24,8 @@ public class DeviceUtil {
     }
 
     /**
-     * Resolution is height x width in pixels; the net type is the active network's type name, or
-     * "" when offline.
+     * Resolution is height x width in pixels; the type is "pad" from large screens up, else
+     * "phone"; the net type is the active network's type name, or "" when offline.
      */
     public static DeviceInfo getDeviceInfo(Context context) {
 
@@ -33,6 +34,8 @@ public class DeviceUtil {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo net = cm.getActiveNetworkInfo();
         String netType = net == null ? "" : net.getTypeName();
-        return new DeviceInfo(Build.MODEL, "phone", Build.BRAND, resolution, netType);
+        int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+        String type = size >= Configuration.SCREENLAYOUT_SIZE_LARGE ? "pad" : "phone";
+        return new DeviceInfo(Build.MODEL, type, Build.BRAND, resolution, netType);
     }
 }
