@@ -18,6 +18,7 @@ import java.util.List;
 import nc.vo.wa.component.login.SingleSignInfo;
 
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.security.NoTypePermission;
 
 import wa.android.core.ServerPaths;
 
@@ -118,7 +119,8 @@ public abstract class SingleSignReceiver extends BroadcastReceiver {
 		} else {
 			XStream xstream = new XStream();
 			xstream.alias("login", SingleSignInfo.class);
-			xstream.allowTypes(new Class[] { SingleSignInfo.class });
+			xstream.addPermission(NoTypePermission.NONE);
+			xstream.allowTypes(new Class[] { SingleSignInfo.class, String.class });
 			final SingleSignInfo singleSignInfo;
 			try {
 				singleSignInfo = (SingleSignInfo) xstream.fromXML(loginInfo);

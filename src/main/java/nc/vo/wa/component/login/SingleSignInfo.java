@@ -3,6 +3,7 @@ package nc.vo.wa.component.login;
 import java.io.Serializable;
 
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.security.NoTypePermission;
 
 /**
  * 单点登录信息, read from the &lt;login&gt; XML of a single sign-on broadcast. Serializable so it
@@ -24,7 +25,8 @@ public class SingleSignInfo implements Serializable {
 	public static SingleSignInfo createFromXml(String xml) {
 		XStream xstream = new XStream();
 		xstream.alias("login", SingleSignInfo.class);
-		xstream.allowTypes(new Class[] { SingleSignInfo.class });
+		xstream.addPermission(NoTypePermission.NONE);
+		xstream.allowTypes(new Class[] { SingleSignInfo.class, String.class });
 		return (SingleSignInfo) xstream.fromXML(xml);
 	}
 	public String getServer() {
