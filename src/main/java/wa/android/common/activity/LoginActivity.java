@@ -165,6 +165,7 @@ public class LoginActivity extends BaseActivity{
 			sp.setServiceid(serviceId);
 
 			sp.setUsrid(userId);
+			sps.add(sp);
 			seinfo.setLoginfo(sps);
 			waci.setStime(new StringBuffer(sdf.format(new Date())));
 			waci.setSp(seinfo);

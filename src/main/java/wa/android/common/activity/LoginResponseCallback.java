@@ -55,7 +55,9 @@ class LoginResponseCallback implements ResponseCallback
 			if ("Set-Cookie".equalsIgnoreCase(headerName))
 			{
 				String cookie = headerValue.split(";")[0];
-				cookie.substring(cookie.indexOf('=') + 1, cookie.indexOf('.'));
+				int start = cookie.indexOf('=') + 1;
+				int end = cookie.indexOf('.', start);
+				cookie.substring(start, end < 0 ? cookie.length() : end);
 			}
 			else if ("appunuses".equalsIgnoreCase(headerName))
 			{
@@ -216,9 +218,9 @@ class LoginResponseCallback implements ResponseCallback
 								}// switch end
 
 								// A non-zero flag with a description clears the stored session and
-								// shows the text. An empty description shows a generic message
-								// even when the flag is 0.
-								if (!"".equalsIgnoreCase(result1.trim()))
+								// shows the text. An empty or missing description shows a generic
+								// message even when the flag is 0.
+								if (result1 != null && !"".equalsIgnoreCase(result1.trim()))
 								{
 									if (resultFlag != 0)
 									{

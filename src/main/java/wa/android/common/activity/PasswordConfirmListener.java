@@ -43,7 +43,8 @@ class PasswordConfirmListener implements DialogInterface.OnClickListener {
         if (newpasswrd.equals(renewpasswrd)) {
             try {
                 loginClickListener.activity.newPassword = newpasswrd;
-                field.set(dialog, true);
+                if (field != null)
+                    field.set(dialog, true);
                 loginClickListener.activity.startLogin();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -11,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.apache.http.Header;
+import org.apache.http.message.BasicHeader;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,11 +24,16 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import wa.android.TestServer;
+import nc.vo.wa.component.struct.WAComponentInstancesVO;
 import wa.android.common.App;
+import wa.android.core.ServiceMethodNames;
+import wa.android.core.ServletPaths;
 import wa.android.integration.IntegrationState;
 import wa.android.salary.SalaryConfig;
 import wa.android.salary.activity.SalaryMainActivity;
 import wa.android.u8.salary.R;
+import wa.http.client.model.WAResponse;
+import wa.http.client.model.XStreamFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
@@ -101,6 +109,25 @@ public class LoginActivityTest {
         assertEquals("0101", TestServer.prefs().getString("USER_ID", ""));
         assertNotEquals("", TestServer.prefs().getString("SESSION_ID_SP", ""));
         assertEquals("张伟", IntegrationState.getUsername());
+        // the next login request carries the saved session's account set and user
+        String sp = XStreamFactory.create().toXML(open("zhangwei", "G0001", "").buildRequestWithComponents().getSp());
+        assertTrue(sp, sp.contains("<groupid>" + TestServer.prefs().getString("GROUP_ID", "") + "</groupid>"));
+        assertTrue(sp, sp.contains("<usrid>0101</usrid>"));
+    }
+
+    @Test public void loginAnswerWithPlainCookieAndNoDescriptionOpensHome() throws Exception {
+        LoginActivity a = open("zhangwei", "G0001", "123456");
+        WAResponse[] answer = new WAResponse[1];
+        a.sendRequest(TestServer.address + ServletPaths.loginServlet, a.buildRequestWithComponents(), new ResponseCallback() {
+            public void onSuccess(WAResponse r) { answer[0] = r; }
+            public void onFailure(WAResponse r) { }
+        });
+        TestServer.await(() -> answer[0] != null);
+        WAComponentInstancesVO vo = answer[0].getComponentInstances();
+        vo.getComponent("WA00001").getAction(ServiceMethodNames.loginMethod).getResresulttags().setDesc(null);
+        Header[] cookie = { new BasicHeader("Set-Cookie", "JSESSIONID=abc; Path=/") };
+        new LoginResponseCallback(new LoginHandler(a)).onSuccess(new WAResponse(200, cookie, vo));
+        assertEquals(HOME, next(a));
     }
 
     @Test public void loginRefusals() throws Exception {
@@ -139,6 +166,15 @@ public class LoginActivityTest {
         ok(d);
         assertEquals(HOME, next(a));
         assertEquals(HOME, TestServer.login("zhangwei", "654321", "G0001").getComponent().getClassName());
+        // a dialog without the platform's mShowing field still lets matching passwords log in
+        LoginActivity c = open("zhangwei", "G0001", "654321");
+        pw.setText("123456");
+        again.setText("123456");
+        new PasswordConfirmListener(new LoginClickListener2(c), pw, again, new TextView(c)).onClick(new DialogInterface() {
+            public void cancel() { }
+            public void dismiss() { }
+        }, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(HOME, next(c));
 
         TestServer.login("lina", "111111", "G0002");
         assertEquals(View.INVISIBLE, open("lina", "G0002", "").changePwCheckBox.getVisibility());
