@@ -28,8 +28,10 @@ class SaveConnectionListener implements View.OnClickListener {
             if (!connIp.matches(strRegex)) {
                 DialogUtils.showMessage("输入地址格式有误！", activity);
             } else {
-                String newAddress = "http://" + activity.ipEditText.getText() + ":"
-                        + activity.portEditText.getText();
+                // a port typed into the address field stands; else the port field's is added
+                String newAddress = "http://" + activity.ipEditText.getText();
+                if (!connIp.split("/")[0].contains(":"))
+                    newAddress += ":" + activity.portEditText.getText();
                 activity.savePreference("SERVER_ADDRESS", newAddress);
                 ServletPaths.setServerAddress(newAddress);
                 ServerPaths.setServerAddress(newAddress);

@@ -74,5 +74,10 @@ public class WelcomeActivityTest {
         s.findViewById(R.id.setconnection_saveButton).performClick();
         assertEquals("http://10.1.2.3:8080", TestServer.prefs().getString("SERVER_ADDRESS", null));
         assertEquals(LoginActivity.class.getName(), next(s));
+        // a port typed with the address is not added twice
+        SetConnectionActivity t = Robolectric.buildActivity(SetConnectionActivity.class).setup().get();
+        ((EditText) t.findViewById(R.id.setconnection_ipEditText)).setText("10.1.2.3:9090");
+        t.findViewById(R.id.setconnection_saveButton).performClick();
+        assertEquals("http://10.1.2.3:9090", TestServer.prefs().getString("SERVER_ADDRESS", null));
     }
 }
