@@ -249,6 +249,7 @@ public class MALabelLayout extends LinearLayout implements
 
 	public void setLabelArray(String[] labelArray) {
 		labels = labelArray;
+		labelTags = null;
 		layoutLabels();
 	}
 

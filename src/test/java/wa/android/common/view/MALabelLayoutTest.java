@@ -1,12 +1,15 @@
 package wa.android.common.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,13 @@ public class MALabelLayoutTest {
         firstRow.getChildAt(0).performClick();
         assertEquals(0, clicked.getId());
         assertEquals("标签0", ((TextView) clicked).getText().toString());
+
+        // labels set after a map carry none of the map's tags
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("甲", "tag");
+        labelLayout.setLabelMap(map);
+        labelLayout.setLabelArray(new String[] { "乙", "丙" });
+        rows = (ViewGroup) ((ViewGroup) labelLayout.getChildAt(0)).getChildAt(0);
+        assertNull(((ViewGroup) rows.getChildAt(0)).getChildAt(0).getTag());
     }
 }
