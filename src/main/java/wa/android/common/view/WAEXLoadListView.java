@@ -312,6 +312,7 @@ public class WAEXLoadListView extends ExpandableListView implements
 							this.smoothScrollToPosition(this.getCount() - 1);
 
 							if (canLoad) {
+								footerArrow.setVisibility(View.VISIBLE);
 								if (footerRoot.getHeight() < footerHeight) {
 									if (loadState != pullDownState) {
 										footerStateText.setText(pullLoadText);
@@ -350,6 +351,19 @@ public class WAEXLoadListView extends ExpandableListView implements
 		// The event is always passed to the list as well, so normal scrolling continues during
 		// pulls.
 		return super.onTouchEvent(event);
+	}
+
+	/**
+	 * 刷新或加载结束后调用: 关闭进度框, 收起头部和底部, 回到空闲状态以便再次下拉或上拉.
+	 */
+	public void onLoadComplete() {
+		this.progressDialog.dismiss();
+		loadState = idleState;
+		headerRoot.getLayoutParams().height = 0;
+		headerRoot.requestLayout();
+		footerRoot.getLayoutParams().height = 0;
+		footerRoot.requestLayout();
+		headerArrow.setVisibility(View.VISIBLE);
 	}
 
 	public void setCanLoad(boolean canLoad) {

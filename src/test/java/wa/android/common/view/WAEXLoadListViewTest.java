@@ -1,6 +1,7 @@
 package wa.android.common.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import wa.android.common.ViewIds;
 
@@ -40,16 +42,24 @@ public class WAEXLoadListViewTest {
         // at rest the header takes no room
         assertEquals(0, header.getHeight());
 
-        touch(listView, MotionEvent.ACTION_DOWN, 0);
-        // The first move sets the header height, the layout applies it, the second move sees it.
-        touch(listView, MotionEvent.ACTION_MOVE, 1000);
-        layout(listView);
-        touch(listView, MotionEvent.ACTION_MOVE, 1000);
-        layout(listView);
-        assertTrue(header.getHeight() > 0);
-        assertEquals(0, refreshes);
-        touch(listView, MotionEvent.ACTION_UP, 1000);
-        assertEquals(1, refreshes);
+        for (int n = 1; n <= 2; n++) {
+            touch(listView, MotionEvent.ACTION_DOWN, 0);
+            // The first move sets the header height, the layout applies it, the second move sees it.
+            touch(listView, MotionEvent.ACTION_MOVE, 1000);
+            layout(listView);
+            touch(listView, MotionEvent.ACTION_MOVE, 1000);
+            layout(listView);
+            assertTrue(header.getHeight() > 0);
+            assertEquals(n - 1, refreshes);
+            touch(listView, MotionEvent.ACTION_UP, 1000);
+            assertEquals(n, refreshes);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            // the refresh is done: the dialog closes, the header folds, the next pull refreshes again
+            listView.onLoadComplete();
+            layout(listView);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(0, header.getHeight());
+        }
     }
 
     private static void layout(View view) {
