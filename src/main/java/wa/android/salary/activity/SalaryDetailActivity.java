@@ -308,6 +308,7 @@ public class SalaryDetailActivity extends BaseActivity {
 			}
 		} catch (NullPointerException ex) {
 			ex.printStackTrace();
+			this.showMessage(getString(R.string.fail_query));
 		}
 	}
 	
@@ -323,6 +324,6 @@ public class SalaryDetailActivity extends BaseActivity {
 		// thread itself is not interrupted.
 		timerStopped = true;
 		timerThread = null;
-		super.onPause();
+		super.onStop();
 	}
 }

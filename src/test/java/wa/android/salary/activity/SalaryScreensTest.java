@@ -6,9 +6,11 @@ import static wa.android.TestServer.await;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -171,6 +175,26 @@ public class SalaryScreensTest {
         SalaryDetailActivity d = detail(main("lina", "111111", "G0002"));
         answered();
         assertEquals(List.of("工资"), titles(d));
+    }
+
+    @Test public void detailStopsLikeAnyScreen() throws Exception {
+        List<Activity> stopped = new ArrayList<>();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            public void onActivityStopped(Activity a) { stopped.add(a); }
+            public void onActivityCreated(Activity a, Bundle b) { }
+            public void onActivityStarted(Activity a) { }
+            public void onActivityResumed(Activity a) { }
+            public void onActivityPaused(Activity a) { }
+            public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            public void onActivityDestroyed(Activity a) { }
+        });
+        SalaryMainActivity m = main("lina", "111111", "G0002");
+        ActivityController<SalaryDetailActivity> c =
+                Robolectric.buildActivity(SalaryDetailActivity.class, next(m, SalaryDetailActivity.class)).setup();
+        details.add(c.get());
+        answered();
+        c.pause().stop();
+        assertTrue(stopped.contains(c.get()));
     }
 
     @Test public void idleDetailTimesOut() throws Exception {
