@@ -20,7 +20,7 @@ class AccountFocusListener implements View.OnFocusChangeListener {
             activity.accountIndicatorImage.setVisibility(View.VISIBLE);
             activity.fetchAccountSets();
         }else{
-            activity.passwordImage.setImageResource(R.drawable.login_icon_password_initial);
+            activity.accountImage.setImageResource(R.drawable.login_icon_zhangtao_initial);
             activity.accountIndicatorImage.setVisibility(View.GONE);
         }
     }

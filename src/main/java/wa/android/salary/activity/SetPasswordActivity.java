@@ -24,11 +24,9 @@ public class SetPasswordActivity extends BaseActivity {
 
 	// Returns 2 if a field is empty, 3 if they differ, 1 if shorter than 6 characters, 0 if valid.
 	public int validatePassword(String newPasswordText, String repeatPasswordText) {
-		// The comparison ignores case. Example: "abc" and "ABC" count as matching, so the result
-		// is 1, because the length is 3, which is below 6.
 		if (newPasswordText == null || repeatPasswordText == null || "".equalsIgnoreCase(newPasswordText) || "".equalsIgnoreCase(repeatPasswordText))
 			return 2;
-		else if (newPasswordText.equalsIgnoreCase(repeatPasswordText)) {
+		else if (newPasswordText.equals(repeatPasswordText)) {
 			if (newPasswordText.length() < 6)
 				return 1;
 		} else
