@@ -17,9 +17,6 @@ import java.util.List;
 
 import nc.vo.wa.component.login.SingleSignInfo;
 
-import com.thoughtworks.xstream.XStream;
-import com.thoughtworks.xstream.security.NoTypePermission;
-
 import wa.android.core.ServerPaths;
 
 public abstract class SingleSignReceiver extends BroadcastReceiver {
@@ -117,13 +114,9 @@ public abstract class SingleSignReceiver extends BroadcastReceiver {
 			Toast.makeText(context, "未指定登录参数，无法启动应用。", Toast.LENGTH_SHORT)
 					.show();
 		} else {
-			XStream xstream = new XStream();
-			xstream.alias("login", SingleSignInfo.class);
-			xstream.addPermission(NoTypePermission.NONE);
-			xstream.allowTypes(new Class[] { SingleSignInfo.class, String.class });
 			final SingleSignInfo singleSignInfo;
 			try {
-				singleSignInfo = (SingleSignInfo) xstream.fromXML(loginInfo);
+				singleSignInfo = SingleSignInfo.createFromXml(loginInfo);
 			} catch (Exception e) {
 				Toast.makeText(context, "参数格式错误，无法启动应用。",Toast.LENGTH_SHORT).show();
 				return;
