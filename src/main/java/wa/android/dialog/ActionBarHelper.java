@@ -1,30 +1,33 @@
 package wa.android.dialog;
 
+import android.app.ActionBar;
+import android.support.v4.app.FragmentActivity;
+
 /**
- * Every bar call is skipped when activity.g() returned null.
+ * Every bar call is skipped when activity.getActionBar() returned null.
  */
 public class ActionBarHelper {
 
-    private android.support.v7.a.f activity;
+    private FragmentActivity activity;
 
-    private android.support.v7.a.a_2 actionBar;
+    private ActionBar actionBar;
 
     private String title;
 
     private boolean cancelable;
 
-    private ActionBarHelper(android.support.v7.a.f act) {
+    private ActionBarHelper(FragmentActivity act) {
 
         activity = act;
-        actionBar = activity.g();
+        actionBar = activity.getActionBar();
         if (actionBar != null) {
-            actionBar.a(false);
-            actionBar.b(true);
-            actionBar.c(true);
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(true);
         }
     }
 
-    public static ActionBarHelper create(android.support.v7.a.f act) {
+    public static ActionBarHelper create(FragmentActivity act) {
 
         return new ActionBarHelper(act);
     }
@@ -34,7 +37,7 @@ public class ActionBarHelper {
         // The title is kept even when there is no bar.
         this.title = title;
         if (actionBar != null) {
-            actionBar.a(title);
+            actionBar.setTitle(title);
         }
     }
 
@@ -50,8 +53,8 @@ public class ActionBarHelper {
 
         if (actionBar != null) {
             // The same flag goes to both setters, keeping them in step.
-            actionBar.b(enable);
-            actionBar.d(enable);
+            actionBar.setDisplayHomeAsUpEnabled(enable);
+            actionBar.setHomeButtonEnabled(enable);
         }
     }
 }

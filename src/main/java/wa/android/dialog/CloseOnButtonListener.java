@@ -1,5 +1,7 @@
 package wa.android.dialog;
 
+import android.support.v4.app.FragmentActivity;
+
 /**
  * Finishes the activity on any button when asked. onDismissed does nothing, so dismissal never
  * finishes it.
@@ -7,9 +9,9 @@ package wa.android.dialog;
 class CloseOnButtonListener implements DialogListener {
 
     private final boolean finishOnClose;
-    private final android.support.v4.app.o activity;
+    private final FragmentActivity activity;
 
-    CloseOnButtonListener(boolean finish, android.support.v4.app.o activiy) {
+    CloseOnButtonListener(boolean finish, FragmentActivity activiy) {
         finishOnClose = finish;
         this.activity = activiy;
     }

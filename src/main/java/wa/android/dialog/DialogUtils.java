@@ -1,5 +1,7 @@
 package wa.android.dialog;
 
+import android.support.v4.app.FragmentActivity;
+
 import java.util.Timer;
 
 /**
@@ -18,7 +20,7 @@ public class DialogUtils {
 
     public static String cancelLabel = "取消";
 
-    public static void showMessage(String msg, android.support.v4.app.o c) {
+    public static void showMessage(String msg, FragmentActivity c) {
 
         showMessageAndClose(msg, c, false);
     }
@@ -27,12 +29,12 @@ public class DialogUtils {
      * With finishActivityWhenClose set, the activity finishes after a button press. Dismissal
      * alone never finishes it.
      */
-    public static void showMessageAndClose(String msg, android.support.v4.app.o c, boolean finishActivityWhenClose) {
+    public static void showMessageAndClose(String msg, FragmentActivity c, boolean finishActivityWhenClose) {
 
         showTitledMessageAndClose(defaultTitle, msg, c, finishActivityWhenClose);
     }
 
-    public static void showTitledMessage(String title, String msg, android.support.v4.app.o c) {
+    public static void showTitledMessage(String title, String msg, FragmentActivity c) {
 
         showTitledMessageAndClose(title, msg, c, false);
     }
@@ -40,12 +42,12 @@ public class DialogUtils {
     /**
      * yesLabel is passed first and noLabel second.
      */
-    public static void showConfirmDialog(String title, String msg, android.support.v4.app.o c, DialogListener listener) {
+    public static void showConfirmDialog(String title, String msg, FragmentActivity c, DialogListener listener) {
 
         showDialog(title, msg, new String[] { yesLabel, noLabel }, c, listener);
     }
 
-    public static void showTitledMessageAndClose(String title, String msg, android.support.v4.app.o c,
+    public static void showTitledMessageAndClose(String title, String msg, FragmentActivity c,
                                                  final boolean finishActivityWhenClose) {
 
         CloseOnButtonListener closeListener = new CloseOnButtonListener(finishActivityWhenClose, c);
@@ -53,7 +55,7 @@ public class DialogUtils {
     }
 
     public static void showDialog(
-            String title, String msg, String[] buttonLabels, android.support.v4.app.o c, DialogListener listener) {
+            String title, String msg, String[] buttonLabels, FragmentActivity c, DialogListener listener) {
 
         showDialogWithOptions(title, msg, buttonLabels, c, listener, false, false);
     }
@@ -62,7 +64,7 @@ public class DialogUtils {
      * The shorter overloads pass false for both cancel flags and a timeout of zero.
      */
     public static void showDialogWithOptions(
-            String title, String msg, String[] buttonLabels, android.support.v4.app.o c, DialogListener listener,
+            String title, String msg, String[] buttonLabels, FragmentActivity c, DialogListener listener,
             boolean cancelable, boolean outsideCancellable) {
 
         showDialogWithTimeout(title, msg, buttonLabels, c, listener, cancelable, outsideCancellable, 0);
@@ -73,10 +75,10 @@ public class DialogUtils {
      * builder call instead of any label.
      */
     public static void showDialogWithTimeout(
-            String title, String msg, String[] buttonLabels, android.support.v4.app.o c, DialogListener listener,
+            String title, String msg, String[] buttonLabels, FragmentActivity c, DialogListener listener,
             boolean cancelable, boolean outsideCancellable, long timeout) {
 
-        a.a.a.a.a.l mBuilder = (a.a.a.a.a.l) a.a.a.a.a.h.a(c, c.f())
+        a.a.a.a.a.l mBuilder = (a.a.a.a.a.l) a.a.a.a.a.h.a(c, c.getSupportFragmentManager())
                 .a(title)
                 .a((CharSequence) msg)
                 .a(cancelable)

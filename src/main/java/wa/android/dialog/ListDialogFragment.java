@@ -2,7 +2,10 @@ package wa.android.dialog;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.ArrayAdapter;
+
+import wa.android.u8.salary.R;
 
 /**
  * Shows a titled list with a cancel button. The title and items travel in the argument bundle.
@@ -17,7 +20,7 @@ public class ListDialogFragment extends a.a.a.a.a.b_2 {
 
     public static String listTag = "list";
 
-    public static void show(String title, String[] items, android.support.v4.app.o source, ListItemListener listener) {
+    public static void show(String title, String[] items, FragmentActivity source, ListItemListener listener) {
 
         ListDialogFragment dialog = new ListDialogFragment();
         Bundle arguments = new Bundle();
@@ -28,7 +31,7 @@ public class ListDialogFragment extends a.a.a.a.a.b_2 {
         dialog.listener = listener;
         dialog.setArguments(arguments);
 
-        dialog.a(source.f(), listTag);
+        dialog.a(source.getSupportFragmentManager(), listTag);
     }
 
     private String getTitle() {
@@ -51,8 +54,8 @@ public class ListDialogFragment extends a.a.a.a.a.b_2 {
         builder.a(
                 new ArrayAdapter(
                     getActivity(),
-                    b.a.a.a.f.dialog_item_list,
-                    b.a.a.a.e.list_item_text,
+                    R.layout.dialog_item_list,
+                    R.id.list_item_text,
                     getItems()),
                 0,
                 new ListItemClickListener(this));

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
 
 import nc.vo.wa.component.struct.WAComponentInstancesVO;
 
@@ -16,7 +17,7 @@ import wa.android.dialog.DialogListener;
  * ClassName: {@link CoreActivity} <br/>
  * Function:  页面基础类：偏好设置、后台请求与消息处理。<br/>
  */
-public class CoreActivity extends android.support.v7.a.f {
+public class CoreActivity extends FragmentActivity {
 
 	/** The "COMMON" preferences, shared with SingleSignReceiver. */
 	private static SharedPreferences preferences;

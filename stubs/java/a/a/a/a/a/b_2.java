@@ -5,7 +5,7 @@ package a.a.a.a.a;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 public class b_2 extends DialogFragment {
 
@@ -23,9 +23,9 @@ public class b_2 extends DialogFragment {
         return builder;
     }
 
-    public void a(t manager, String tag) {
+    public void a(FragmentManager manager, String tag) {
 
-        show(manager.getManager(), tag);
+        show(manager, tag);
     }
 
     public void i() {

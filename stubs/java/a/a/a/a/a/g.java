@@ -1,41 +1,53 @@
-// Stand-in for the renamed dialog library's progress dialog builder, on the platform
-// ProgressDialog shown on the manager's activity.
+// Stand-in for the renamed dialog library's progress dialog builder: a platform ProgressDialog in a
+// support-v4 DialogFragment, shown and closed through the fragment manager.
 package a.a.a.a.a;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.support.v4.app.t;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 
 public class g {
 
-    private final ProgressDialog dialog;
+    private final FragmentManager manager;
+
+    private final ProgressFragment fragment = new ProgressFragment();
 
     /**
      * The context is only a base context; the dialog is made on the manager's activity.
      */
-    public g(Context context, t manager) {
+    public g(Context context, FragmentManager manager) {
 
-        dialog = new ProgressDialog(manager.getActivity());
+        this.manager = manager;
+        fragment.setArguments(new Bundle());
     }
 
     public void setTitle(String title) {
 
-        dialog.setTitle(title);
+        fragment.getArguments().putString("title", title);
     }
 
     public void setMessage(String message) {
 
-        dialog.setMessage(message);
+        fragment.getArguments().putString("message", message);
     }
 
     public void setCancelable(boolean cancelable) {
 
-        dialog.setCancelable(cancelable);
+        fragment.setCancelable(cancelable);
     }
 
+    /**
+     * Shows the dialog at once; does nothing while it is showing.
+     */
     public void show() {
 
-        dialog.show();
+        if (!fragment.isAdded()) {
+            manager.beginTransaction().add(fragment, "progress").commitAllowingStateLoss();
+            manager.executePendingTransactions();
+        }
     }
 
     /**
@@ -43,6 +55,31 @@ public class g {
      */
     public void dismiss() {
 
-        dialog.dismiss();
+        if (fragment.isAdded()) {
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss();
+            manager.executePendingTransactions();
+        }
+    }
+
+    public static class ProgressFragment extends DialogFragment {
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+
+            super.onCreate(savedInstanceState);
+            // restored with a recreated activity, it has no builder left to close it
+            if (savedInstanceState != null) {
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            }
+        }
+
+        @Override
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+
+            ProgressDialog dialog = new ProgressDialog(getActivity());
+            dialog.setTitle(getArguments().getString("title"));
+            dialog.setMessage(getArguments().getString("message"));
+            return dialog;
+        }
     }
 }

@@ -2,12 +2,12 @@
 package a.a.a.a.a;
 
 import android.content.Context;
-import android.support.v4.app.t;
+import android.support.v4.app.FragmentManager;
 
 public class h {
 
-    public static l a(Context context, t manager) {
+    public static l a(Context context, FragmentManager manager) {
 
-        return new l(manager);
+        return new l(context);
     }
 }

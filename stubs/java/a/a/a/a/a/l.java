@@ -1,16 +1,16 @@
 // Stand-in for the renamed dialog library's message dialog builder, on the platform AlertDialog
-// shown on the manager's activity.
+// shown on the context, an activity.
 package a.a.a.a.a;
 
 import android.app.AlertDialog;
-import android.support.v4.app.t;
+import android.content.Context;
 
 public class l {
 
     /** The request code handed to the listeners; callers set none. */
     private static final int REQUEST_CODE = 0;
 
-    private final t manager;
+    private final Context context;
 
     private String title;
 
@@ -34,9 +34,9 @@ public class l {
 
     private AlertDialog dialog;
 
-    l(t manager) {
+    l(Context context) {
 
-        this.manager = manager;
+        this.context = context;
     }
 
     public l a(String title) {
@@ -104,7 +104,7 @@ public class l {
 
     public l c() {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(manager.getActivity())
+        AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(cancelable)
