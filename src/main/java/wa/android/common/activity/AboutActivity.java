@@ -22,10 +22,10 @@ public class AboutActivity extends BaseActivity {
 	private SpannableString appNameSpannable = null;
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
-		this.progressDialog.setTitle("\u5173\u4e8e");
-		this.progressDialog.setCancelable(true);
+	protected void initActionBar() {
+		super.initActionBar();
+		this.actionBarHelper.setTitle("\u5173\u4e8e");
+		this.actionBarHelper.setCancelable(true);
 	}
 
 	@Override

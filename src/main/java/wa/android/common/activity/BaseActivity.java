@@ -15,9 +15,9 @@ import wa.android.dialog.ActionBarHelper;
 public class BaseActivity extends CoreActivity {
 
 	/** 
-	 * 设置页加载对话框。
+	 * 页面标题栏。
 	 */
-	protected ActionBarHelper progressDialog;
+	protected ActionBarHelper actionBarHelper;
 	
 	/**
 	 * 跳转到设置页面。
@@ -36,10 +36,10 @@ public class BaseActivity extends CoreActivity {
 	/**
 	 * 初始化. 
 	 */
-	protected void initProgressDialog() {
-		progressDialog = ActionBarHelper.create(this);
-		progressDialog.setTitle(getResources().getString(R.string.app_name));
-		progressDialog.setNavigationEnabled(false);
+	protected void initActionBar() {
+		actionBarHelper = ActionBarHelper.create(this);
+		actionBarHelper.setTitle(getResources().getString(R.string.app_name));
+		actionBarHelper.setNavigationEnabled(false);
 	}
 
 	/** 
@@ -48,9 +48,9 @@ public class BaseActivity extends CoreActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Runs after super.onCreate, so the dialog helper is built for every subclass before its
+		// Runs after super.onCreate, so the action bar helper is built for every subclass before its
 		// own setup.
-		this.initProgressDialog();
+		this.initActionBar();
 		// Every screen sets the welcome and login classes to use when CoreActivity needs to return
 		// to them.
 		welcomeActivityClass = WelcomeActivity.class;

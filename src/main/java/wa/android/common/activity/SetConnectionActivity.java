@@ -54,10 +54,10 @@ public class SetConnectionActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
-		this.progressDialog.setTitle("\u8fde\u63a5\u8bbe\u7f6e");
-		this.progressDialog.setCancelable(true);
+	protected void initActionBar() {
+		super.initActionBar();
+		this.actionBarHelper.setTitle("\u8fde\u63a5\u8bbe\u7f6e");
+		this.actionBarHelper.setCancelable(true);
 	}
 
 	@Override

@@ -74,10 +74,10 @@ public class SettingActivity extends BaseActivity {
 
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
-		this.progressDialog.setTitle("\u8bbe\u7f6e");
-		this.progressDialog.setCancelable(true);
+	protected void initActionBar() {
+		super.initActionBar();
+		this.actionBarHelper.setTitle("\u8bbe\u7f6e");
+		this.actionBarHelper.setCancelable(true);
 	}
 
 	@Override

@@ -43,12 +43,12 @@ class ChangePassCallback implements ResponseCallback {
 
 		}
 		// This runs on every success path, so the non-cancelable dialog always closes.
-		activity.progressDialog2.dismiss();
+		activity.progressDialog.dismiss();
 	}
 
 	@Override
 	public void onFailure(wa.http.client.model.WAResponse response) {
 		// On failure the dialog is closed and no message is shown.
-		activity.progressDialog2.dismiss();
+		activity.progressDialog.dismiss();
 	}
 }

@@ -47,12 +47,12 @@ public class CheckIdentityActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
+	protected void initActionBar() {
+		super.initActionBar();
 
 		// The title is set after super so it overrides whatever the base class set.
-		progressDialog.setTitle("身份验证");
-		progressDialog.setCancelable(true);
+		actionBarHelper.setTitle("身份验证");
+		actionBarHelper.setCancelable(true);
 	}
 
 	public void initViews() {

@@ -31,7 +31,7 @@ public class SalaryChangePassActivity extends BaseActivity {
 	EditText newPassEdit;
 	EditText repeatPassEdit;
 	private Button confirmButton;
-	DialogBuilder progressDialog2;
+	DialogBuilder progressDialog;
 
 	/**
 	 * The server or validation message goes on a new line below the generic failure text.
@@ -80,7 +80,7 @@ public class SalaryChangePassActivity extends BaseActivity {
 
 		// The dialog is not cancelable. ChangePassCallback dismisses it on both success and
 		// failure, so every response path must reach that call.
-		progressDialog2.show();
+		progressDialog.show();
 
 		String serverAddress = ServletPaths.getServerAddress(this);
 		serverAddress += ServletPaths.serviceServlet;
@@ -96,11 +96,11 @@ public class SalaryChangePassActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
+	protected void initActionBar() {
+		super.initActionBar();
 
-		progressDialog.setTitle("修改查询密码");
-		progressDialog.setCancelable(true);
+		actionBarHelper.setTitle("修改查询密码");
+		actionBarHelper.setCancelable(true);
 	}
 
 	@Override
@@ -108,12 +108,11 @@ public class SalaryChangePassActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_salary_changepass);
 
-		// progressDialog2 is separate from the inherited progressDialog and covers only the change
-		// request.
-		progressDialog2 = DialogFactory.create(this);
-		progressDialog2.setTitle(getString(R.string.salary_query));
-		progressDialog2.setMessage(getString(R.string.changing_pass));
-		progressDialog2.setCancelable(false);
+		// progressDialog covers only the change request.
+		progressDialog = DialogFactory.create(this);
+		progressDialog.setTitle(getString(R.string.salary_query));
+		progressDialog.setMessage(getString(R.string.changing_pass));
+		progressDialog.setCancelable(false);
 
 		oldPassEdit = (EditText) findViewById(R.id.salary_changepass_srcpassEditText);
 		newPassEdit = (EditText) findViewById(R.id.salary_changepass_newpassEditText);

@@ -106,8 +106,7 @@ public class SalaryDetailActivity extends BaseActivity {
 		wacis.add(wac);
 		instancesVo.setWaci(wacis);
 
-		// This local dialog is handed to ProgressCallback, which is separate from the inherited
-		// progressDialog.
+		// This local dialog is handed to ProgressCallback.
 		ProgressDialog progressDialog = new ProgressDialog(this);
 		progressDialog.setTitle(getString(R.string.salary_query));
 		progressDialog.setMessage(getString(R.string.query_ing));
@@ -165,11 +164,11 @@ public class SalaryDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
+	protected void initActionBar() {
+		super.initActionBar();
 
-		progressDialog.setTitle("修改查询密码");
-		progressDialog.setCancelable(false);
+		actionBarHelper.setTitle("修改查询密码");
+		actionBarHelper.setCancelable(false);
 	}
 
 	@Override
@@ -294,8 +293,8 @@ public class SalaryDetailActivity extends BaseActivity {
 					detailView.addGroup(dg);
 				}
 
-				progressDialog.setTitle(new StringBuilder(String.valueOf(year)).append(getString(R.string.year)).append(month).append(getString(R.string.month)).toString());
-				progressDialog.setCancelable(false);
+				actionBarHelper.setTitle(new StringBuilder(String.valueOf(year)).append(getString(R.string.year)).append(month).append(getString(R.string.month)).toString());
+				actionBarHelper.setCancelable(false);
 
 				break;
 			case 2:

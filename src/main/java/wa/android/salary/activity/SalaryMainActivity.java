@@ -21,7 +21,7 @@ import wa.android.u8.salary.R;
 public class SalaryMainActivity extends BaseActivity {
 	EditText passEdit;
 	private Button queryButton;
-	DialogBuilder progressDialog3;
+	DialogBuilder progressDialog;
 
 	/**
 	 * Finishing here keeps this screen out of the back stack, so back from the detail screen does
@@ -34,11 +34,11 @@ public class SalaryMainActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
+	protected void initActionBar() {
+		super.initActionBar();
 
-		progressDialog.setTitle("薪资查询");
-		progressDialog.setCancelable(false);
+		actionBarHelper.setTitle("薪资查询");
+		actionBarHelper.setCancelable(false);
 	}
 
 	@Override
@@ -48,10 +48,10 @@ public class SalaryMainActivity extends BaseActivity {
 		if (SalaryConfig.needSalaryPassword) {
 			setContentView(R.layout.activity_salary_main);
 
-			progressDialog3 = DialogFactory.create(this);
-			progressDialog3.setTitle(getString(R.string.salary_query));
-			progressDialog3.setMessage(getString(R.string.query_ing));
-			progressDialog3.setCancelable(false);
+			progressDialog = DialogFactory.create(this);
+			progressDialog.setTitle(getString(R.string.salary_query));
+			progressDialog.setMessage(getString(R.string.query_ing));
+			progressDialog.setCancelable(false);
 
 			passEdit = (EditText) findViewById(R.id.salary_main_passEditText);
 			queryButton = (Button) findViewById(R.id.salary_main_queryBtn);

@@ -20,7 +20,7 @@ class SalaryQueryCallback implements ResponseCallback {
 		long startPro = System.currentTimeMillis();
 		// A null result only hides the progress.
 		if(null == result)
-			owner.activity.progressDialog3.dismiss();
+			owner.activity.progressDialog.dismiss();
 		else {
 			// Assumes at least one component and one action; only the first of each is read.
 			WAComponentInstanceVO waComp=(WAComponentInstanceVO)result.getComponentInstances().getWaci().get(0);
@@ -35,12 +35,12 @@ class SalaryQueryCallback implements ResponseCallback {
 			}
 			long endPro = System.currentTimeMillis();
 			System.out.println("数据处理耗时："+(endPro-startPro));
-			owner.activity.progressDialog3.dismiss();
+			owner.activity.progressDialog.dismiss();
 		}
 	}
 
 	@Override
 	public void onFailure(WAResponse result) {
-		owner.activity.progressDialog3.dismiss();
+		owner.activity.progressDialog.dismiss();
 	}
 }

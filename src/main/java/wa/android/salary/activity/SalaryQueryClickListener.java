@@ -61,7 +61,7 @@ class SalaryQueryClickListener implements View.OnClickListener {
 		waComps.setWaci(waciList);
 		// Shown before sending; SalaryQueryCallback hides it on success, on a null result and on
 		// failure.
-		activity.progressDialog3.show();
+		activity.progressDialog.show();
 		String serName = ServletPaths.getServerAddress(activity)+ServletPaths.serviceServlet;
 		activity.sendRequest(serName, waComps, new SalaryQueryCallback(this));
 	}

@@ -48,11 +48,11 @@ public class SetPasswordActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initProgressDialog() {
-		super.initProgressDialog();
+	protected void initActionBar() {
+		super.initActionBar();
 
-		progressDialog.setTitle("设置密码");
-		progressDialog.setCancelable(true);
+		actionBarHelper.setTitle("设置密码");
+		actionBarHelper.setCancelable(true);
 	}
 
 	public void initViews() {
