@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class CancelPasswordListener implements DialogInterface.OnClickListener {
     
-    final LoginClickListener2 loginClickListener;
+    final LoginButtonClickListener loginClickListener;
     
-    CancelPasswordListener(LoginClickListener2 loginClickListener){
+    CancelPasswordListener(LoginButtonClickListener loginClickListener){
         this.loginClickListener = loginClickListener;
     }
     

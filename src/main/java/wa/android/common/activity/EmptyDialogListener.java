@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class EmptyDialogListener implements DialogInterface.OnClickListener {
     
-    final LoginClickListener2 loginClickListener;
+    final LoginButtonClickListener loginClickListener;
     
-    EmptyDialogListener(LoginClickListener2 loginClickListener){
+    EmptyDialogListener(LoginButtonClickListener loginClickListener){
         this.loginClickListener = loginClickListener;
     }
     

@@ -417,7 +417,7 @@ public class LoginActivity extends BaseActivity{
 			accountSetTextView.setText(g);
 			hasGroupSelected = true;
 		}
-		accountSetTextView.setOnClickListener(new LoginClickListener(this));
+		accountSetTextView.setOnClickListener(new AccountSetClickListener(this));
 
 		usernameEditText.setOnFocusChangeListener(new UsernameFocusListener(
 				this));
@@ -426,7 +426,7 @@ public class LoginActivity extends BaseActivity{
 		accountSetTextView.setOnFocusChangeListener(new AccountFocusListener(
 				this));
 
-		accountIndicatorImage.setOnClickListener(new ActionClickListener(this));
+		accountIndicatorImage.setOnClickListener(new AccountIndicatorClickListener(this));
 
 		setConnectionButton = (TextView) findViewById(R.id.login_setconnectionBtn);
 
@@ -450,7 +450,7 @@ public class LoginActivity extends BaseActivity{
 		}
 
 		loginButton = (Button) findViewById(R.id.login_loginBtn);
-		loginButton.setOnClickListener(new LoginClickListener2(this));
+		loginButton.setOnClickListener(new LoginButtonClickListener(this));
 
 		this.loadingSemaphore = new Semaphore(1);
 		this.loadingSemaphore.acquireUninterruptibly();

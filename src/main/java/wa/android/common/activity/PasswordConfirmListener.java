@@ -9,12 +9,12 @@ import java.lang.reflect.Field;
 
 class PasswordConfirmListener implements DialogInterface.OnClickListener {
     
-    final LoginClickListener2 loginClickListener;
+    final LoginButtonClickListener loginClickListener;
     private final EditText newPasswordField;
     private final EditText confirmPasswordField;
     private final TextView errorText;
     
-    PasswordConfirmListener(LoginClickListener2 loginClickListener, EditText newPwFld, EditText confirmpwFld, TextView errText){
+    PasswordConfirmListener(LoginButtonClickListener loginClickListener, EditText newPwFld, EditText confirmpwFld, TextView errText){
         this.loginClickListener = loginClickListener;
         this.newPasswordField = newPwFld;
         this.confirmPasswordField = confirmpwFld;

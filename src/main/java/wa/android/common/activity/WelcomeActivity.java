@@ -45,7 +45,7 @@ public class WelcomeActivity extends BaseActivity{
 	long splashDelay = 1000;
 	Handler handler = new Handler();
 	Runnable launchLoginRunnable = new LoginLauncher(this);
-	Runnable serverSettingRunnable = new ActivityStarter(this);
+	Runnable serverSettingRunnable = new SetConnectionLauncher(this);
 
 
 

@@ -60,7 +60,7 @@ public class SalaryMainActivity extends BaseActivity {
 			forgetPasswordText.setOnClickListener(new CheckIdentityClickListener(this));
 
 			ImageButton setPasswordButton = (ImageButton) findViewById(R.id.salary_main_setBtn);
-			setPasswordButton.setOnClickListener(new ChangePassClickListener2(this));
+			setPasswordButton.setOnClickListener(new ChangePassMenuClickListener(this));
 			queryButton.setOnClickListener(new SalaryQueryClickListener(this));
 
 			// The notice appears on every creation of this screen while showNotice is set.

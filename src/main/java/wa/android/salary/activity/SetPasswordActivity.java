@@ -62,7 +62,7 @@ public class SetPasswordActivity extends BaseActivity {
 		newPassEdit = (EditText) findViewById(R.id.salary_changepass_newpassEditText);
 		newPassEdit.setOnClickListener(new SetPasswordNoOpClickListener(this));
 		repeatPassEdit = (EditText) findViewById(R.id.salary_changepass_repeatpassEditText);
-		repeatPassEdit.setOnClickListener(new SetPasswordNoOpClickListener2(this));
+		repeatPassEdit.setOnClickListener(new SetPasswordNoOpClickListener(this));
 		confirmButton = (Button) findViewById(R.id.salary_changepass_confirmBtn);
 		confirmButton.setOnClickListener(new PasswordSubmitListener(this));
 	}

@@ -170,7 +170,7 @@ public class LoginActivityTest {
         LoginActivity c = open("zhangwei", "G0001", "654321");
         pw.setText("123456");
         again.setText("123456");
-        new PasswordConfirmListener(new LoginClickListener2(c), pw, again, new TextView(c)).onClick(new DialogInterface() {
+        new PasswordConfirmListener(new LoginButtonClickListener(c), pw, again, new TextView(c)).onClick(new DialogInterface() {
             public void cancel() { }
             public void dismiss() { }
         }, DialogInterface.BUTTON_POSITIVE);

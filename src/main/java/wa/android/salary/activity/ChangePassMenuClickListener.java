@@ -7,23 +7,23 @@ import wa.android.salary.SalaryConfig;
 import wa.android.u8.salary.R;
 
 /** 更改密码菜单项的监听器. */
-class ChangePassClickListener2 implements View.OnClickListener {
+class ChangePassMenuClickListener implements View.OnClickListener {
 	/** 所在的activity. */
 	final SalaryMainActivity activity;
-	ChangePassClickListener2(SalaryMainActivity activity) {
+	ChangePassMenuClickListener(SalaryMainActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public void onClick(View v) {
 		//更改密码子菜单项
-		SettingItem item2 = new SettingItem();
-		item2.setName(activity.getString(R.string.change_queryPass));
-		item2.setTargetClass(SalaryChangePassActivity.class);
+		SettingItem item = new SettingItem();
+		item.setName(activity.getString(R.string.change_queryPass));
+		item.setTargetClass(SalaryChangePassActivity.class);
 		// The change-password item shows only when a salary password is used and changing it is
 		// enabled; otherwise the page opens empty.
 		if(SalaryConfig.needSalaryPassword && !SalaryConfig.passwordChangeDisabled) 
-			activity.openOptionsPage(new SettingItem[] { item2 }, R.drawable.salary_about);
+			activity.openOptionsPage(new SettingItem[] { item }, R.drawable.salary_about);
 		else
 			activity.openOptionsPage(null, R.drawable.salary_about);
 	}

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import wa.android.u8.salary.R;
 
-class LoginClickListener2 implements View.OnClickListener {
+class LoginButtonClickListener implements View.OnClickListener {
 	
 	final LoginActivity activity;
 	
-	LoginClickListener2(LoginActivity activity) {
+	LoginButtonClickListener(LoginActivity activity) {
 		this.activity = activity;
 	}
 	

@@ -2,11 +2,11 @@ package wa.android.common.activity;
 
 import wa.android.core.IntentFactory;
 
-class ActivityStarter implements Runnable
+class SetConnectionLauncher implements Runnable
 {
 	final WelcomeActivity welcome;
 
-	ActivityStarter(WelcomeActivity welcome)
+	SetConnectionLauncher(WelcomeActivity welcome)
 	{
 		this.welcome = welcome;
 	}

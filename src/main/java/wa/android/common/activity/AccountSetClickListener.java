@@ -2,11 +2,11 @@ package wa.android.common.activity;
 
 import android.view.View;
 
-class LoginClickListener implements View.OnClickListener
+class AccountSetClickListener implements View.OnClickListener
 {
 	final LoginActivity loginActivity;
 
-	LoginClickListener(LoginActivity loginActivity)
+	AccountSetClickListener(LoginActivity loginActivity)
 	{
 		this.loginActivity = loginActivity;
 	}

@@ -2,11 +2,11 @@ package wa.android.common.activity;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class AccountIndicatorClickListener implements View.OnClickListener {
     
     final LoginActivity activity;
     
-    ActionClickListener(LoginActivity activity){
+    AccountIndicatorClickListener(LoginActivity activity){
         this.activity = activity;
     }
     
