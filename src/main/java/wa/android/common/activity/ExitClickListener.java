@@ -15,7 +15,7 @@ class ExitClickListener implements DialogInterface.OnClickListener
 	public void onClick(DialogInterface dialog, int which)
 	{
 		// Only codes 1 to 4 finish the activity; any other value leaves it open.
-		switch (owner.owner.loginActivity.loginRetryCount)
+		switch (owner.owner.loginActivity.versionStatus)
 		{
 			case 1:
 			case 2:

@@ -2,7 +2,6 @@ package wa.android.common.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -79,14 +78,13 @@ public class LoginActivity extends BaseActivity{
 	boolean changePasswordRequested = false;
 	boolean changePasswordFlag = false;
 	boolean hasGroupSelected = false;
-	String lastUsername = null;
-	String lastPassword = null;
-	String lastGroupName = null;
-	String lastServer = null;
-	String lastPort = null;
-	String lastAuthCode = null;
-	int loginRetryCount = 0;
-	boolean destroyed = true;
+	String appVersionTooLow = null;
+	String appVersionTooHigh = null;
+	String appUpdateVersion = null;
+	String appNotExists = null;
+	String updateUrl = null;
+	int versionStatus = 0;
+	boolean handleLoginResult = true;
 	private boolean fromModifyConnection = false;
 	SingleSignInfo savedSignInfo = null;
 
@@ -330,10 +328,6 @@ public class LoginActivity extends BaseActivity{
 		Locale l = Locale.getDefault();
 		String devlanguage = l.getLanguage();
 
-		WifiManager wifiMan = (WifiManager) this
-				.getSystemService(Context.WIFI_SERVICE);
-		wifiMan.getConnectionInfo();
-		
 		/*
 		 * 获取wifi地址
 		 */
@@ -396,8 +390,7 @@ public class LoginActivity extends BaseActivity{
 		usernameEditText.setText(getPreference("USER_NAME_LOGIN"));
 
 		changePwCheckBox = (CheckBox) findViewById(R.id.login_changePw_checkBox);
-		boolean autoLogin = getPreference("IS_AUTOLOGIN").equalsIgnoreCase("true") ? true
-				: false;
+		boolean autoLogin = getPreference("IS_AUTOLOGIN").equalsIgnoreCase("true");
 		if (savedSignInfo != null) {
 			passwordEditText.setText(savedSignInfo.getPassword());
 		} else if (autoLogin) {
@@ -412,9 +405,9 @@ public class LoginActivity extends BaseActivity{
 		accountIndicatorImage = (ImageView) findViewById(R.id.image_account_indicator);
 
 		accountSetTextView = (TextView) findViewById(R.id.login_accountset_selectTextView);
-		String g = getPreference("GROUP_NAME");
-		if (g != null && !"".equals(g.trim())) {
-			accountSetTextView.setText(g);
+		String groupName = getPreference("GROUP_NAME");
+		if (groupName != null && !"".equals(groupName.trim())) {
+			accountSetTextView.setText(groupName);
 			hasGroupSelected = true;
 		}
 		accountSetTextView.setOnClickListener(new AccountSetClickListener(this));
@@ -477,7 +470,7 @@ public class LoginActivity extends BaseActivity{
 		return new ErrorTextWatcher(this);
 	}
 
-	public void showConnectionSettings() {
+	public void clearPermissions() {
 		PermissionManager.initialize(this, null).clearPermissions(this);
 	}
 
@@ -501,7 +494,7 @@ public class LoginActivity extends BaseActivity{
 
 	@Override
 	protected void onDestroy() {
-		this.destroyed = true;
+		this.handleLoginResult = true;
 		super.onDestroy();
 	}
 

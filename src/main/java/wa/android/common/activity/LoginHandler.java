@@ -17,9 +17,9 @@ class LoginHandler extends Handler
 	@Override
 	public void handleMessage(Message msg)
 	{
-		// Any message, whatever its what value, shows connection settings and sends the login
+		// Any message, whatever its what value, clears the stored permissions and sends the login
 		// request built from the current components.
-		loginActivity.showConnectionSettings();
+		loginActivity.clearPermissions();
 
 		String url = ServletPaths.getServerAddress(loginActivity) + ServletPaths.loginServlet;
 

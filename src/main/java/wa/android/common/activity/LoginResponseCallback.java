@@ -45,9 +45,9 @@ class LoginResponseCallback implements ResponseCallback
 		Header[] hearders = result.getHeaders();
 		String headerName;
 		String headerValue;
-		// appunuses values set lastPort, lastUsername or lastGroupName. appupdateversion sets
-		// lastServer, and Updateurl sets lastAuthCode, which UpdateClickListener opens. Nothing
-		// here clears these fields, so values from an earlier response still count.
+		// appunuses values set appNotExists, appVersionTooLow or appVersionTooHigh. appupdateversion
+		// sets appUpdateVersion, and Updateurl sets updateUrl, which UpdateClickListener opens.
+		// Nothing here clears these fields, so values from an earlier response still count.
 		for (Header header : hearders)
 		{
 			headerName = header.getName();
@@ -61,8 +61,9 @@ class LoginResponseCallback implements ResponseCallback
 			}
 			else if ("appunuses".equalsIgnoreCase(headerName))
 			{
-				// Any appunuses header resets destroyed before the code below decides it again.
-				owner.loginActivity.destroyed = false;
+				// Any appunuses header resets handleLoginResult before the code below decides it
+				// again.
+				owner.loginActivity.handleLoginResult = false;
 				headerValue = header.getValue();
 				if (headerValue == null)
 				{
@@ -70,71 +71,71 @@ class LoginResponseCallback implements ResponseCallback
 				}
 				if (headerValue.equalsIgnoreCase("appnoexixts"))
 				{
-					owner.loginActivity.lastPort = headerValue;
+					owner.loginActivity.appNotExists = headerValue;
 				}
 				else if (headerValue.equalsIgnoreCase("appversiontolowers"))
 				{
-					owner.loginActivity.lastUsername = headerValue;
+					owner.loginActivity.appVersionTooLow = headerValue;
 				}
 				else if (headerValue.equalsIgnoreCase("appversiontohaigers"))
 				{
-					owner.loginActivity.lastGroupName = headerValue;
+					owner.loginActivity.appVersionTooHigh = headerValue;
 				}
 			}
 			else if ("appupdateversion".equalsIgnoreCase(headerName))
 			{
-				owner.loginActivity.lastServer = headerValue;
+				owner.loginActivity.appUpdateVersion = headerValue;
 			}
 			else if ("Updateurl".equalsIgnoreCase(headerName))
 			{
-				owner.loginActivity.lastAuthCode = headerValue;
+				owner.loginActivity.updateUrl = headerValue;
 			}
 		}
 		String showMsg = null;
-		// The first non-null field wins: lastUsername gives 1, lastGroupName 2, lastServer 3,
-		// lastPort 4. If none is set, loginRetryCount keeps its earlier value.
-		if (owner.loginActivity.lastUsername != null)
+		// The first non-null field wins: appVersionTooLow gives 1, appVersionTooHigh 2,
+		// appUpdateVersion 3, appNotExists 4. If none is set, versionStatus keeps its earlier value.
+		if (owner.loginActivity.appVersionTooLow != null)
 		{
 			showMsg = "应用程序版本过低，不能使用,请尽快升级";
-			owner.loginActivity.loginRetryCount = 1;
+			owner.loginActivity.versionStatus = 1;
 		}
-		else if (owner.loginActivity.lastGroupName != null)
+		else if (owner.loginActivity.appVersionTooHigh != null)
 		{
 			showMsg = "如果使用该应用最新功能，请升级服务器";
-			owner.loginActivity.loginRetryCount = 2;
+			owner.loginActivity.versionStatus = 2;
 		}
-		else if (owner.loginActivity.lastServer != null)
+		else if (owner.loginActivity.appUpdateVersion != null)
 		{
 			showMsg = "请升级应用程序";
-			owner.loginActivity.loginRetryCount = 3;
+			owner.loginActivity.versionStatus = 3;
 		}
-		else if (owner.loginActivity.lastPort != null)
+		else if (owner.loginActivity.appNotExists != null)
 		{
 			showMsg = "服务器不支持该应用";
-			owner.loginActivity.loginRetryCount = 4;
+			owner.loginActivity.versionStatus = 4;
 		}
 		// Code 2 lets the login result be processed with no dialog. Codes 1, 3 and 4 stop it
 		// behind a non-cancelable dialog whose buttons finish the activity.
-		if (owner.loginActivity.loginRetryCount == 2)
+		if (owner.loginActivity.versionStatus == 2)
 		{
-			owner.loginActivity.destroyed = true;
+			owner.loginActivity.handleLoginResult = true;
 		}
 
-		if (showMsg != null && owner.loginActivity.loginRetryCount != 2)
+		if (showMsg != null && owner.loginActivity.versionStatus != 2)
 		{
-			owner.loginActivity.destroyed = false;
+			owner.loginActivity.handleLoginResult = false;
 			new AlertDialog.Builder(owner.loginActivity).setCancelable(false).setTitle("提示").setMessage(showMsg)
 					.setPositiveButton(R.string.ok, new UpdateClickListener(this))
 					.setNegativeButton(R.string.cancel, new ExitClickListener(this)).show();
 		}
-		// destroyed gates all result handling. With no appunuses header and no code set, it keeps
-		// whatever value it had before.
-		if (owner.loginActivity.destroyed)
+		// handleLoginResult gates all result handling. With no appunuses header and no code set, it
+		// keeps whatever value it had before.
+		if (owner.loginActivity.handleLoginResult)
 		{
 			WAComponentInstancesVO waComponentInstancesVO = result.getComponentInstances();
 
 			ResResultVO resResultVO = null;
-			String result1 = null;
+			String description = null;
 			int resultFlag = -1;
 
 			if (waComponentInstancesVO != null)
@@ -163,7 +164,7 @@ class LoginResponseCallback implements ResponseCallback
 								}
 
 								resultFlag = resResultVO.getFlag();
-								result1 = resResultVO.getDesc();
+								description = resResultVO.getDesc();
 
 								// On flag 0, the response session id is saved. Every service code
 								// and every LoginVO entry writes the same preference keys, so the
@@ -179,7 +180,6 @@ class LoginResponseCallback implements ResponseCallback
 										for (ServiceCodeRes sc : resResultVO.getServcieCodesRes().getScres())
 										{
 											String servicecode = sc.getServicecode();
-											sc.getSrcname();
 											String productid = sc.getProductid();
 
 											owner.loginActivity.savePreference("SERVICE_ID", servicecode);
@@ -192,7 +192,6 @@ class LoginResponseCallback implements ResponseCallback
 												Object obj = itr.next();
 												if (obj == null || !(obj instanceof LoginVO))
 													continue;
-												((LoginVO) obj).getAttsize();
 												String localUsrid = ((LoginVO) obj).getUsrid();
 												String localUsrname = ((LoginVO) obj).getUsrname();
 												String localGroupcode = ((LoginVO) obj).getGroupcode();
@@ -220,12 +219,12 @@ class LoginResponseCallback implements ResponseCallback
 								// A non-zero flag with a description clears the stored session and
 								// shows the text. An empty or missing description shows a generic
 								// message even when the flag is 0.
-								if (result1 != null && !"".equalsIgnoreCase(result1.trim()))
+								if (description != null && !"".equalsIgnoreCase(description.trim()))
 								{
 									if (resultFlag != 0)
 									{
 										owner.loginActivity.savePreference("SESSION_ID_SP", null);
-										owner.loginActivity.showMessage(result1);
+										owner.loginActivity.showMessage(description);
 									}
 								}
 								else
@@ -255,7 +254,7 @@ class LoginResponseCallback implements ResponseCallback
 								}
 
 								int permissionFlag = resResultVO.getFlag();
-								result1 = resResultVO.getDesc();
+								description = resResultVO.getDesc();
 
 								// On flag 0, the author flag from the first entry initializes
 								// PermissionManager. The first component reporting denial ends
@@ -263,7 +262,7 @@ class LoginResponseCallback implements ResponseCallback
 								if (permissionFlag == 0)
 								{
 									String strAuthorFlag =
-											((AuthorFlagData) ((ServiceCodeRes) resResultVO.getServcieCodesRes().getScres().get(0)).getResdata()
+											((AuthorFlagData) resResultVO.getServcieCodesRes().getScres().get(0).getResdata()
 													.getList().get(0)).getAuthorflag();
 									App.log('i', LoginActivity.class, "permission result: " + strAuthorFlag);
 
@@ -286,7 +285,7 @@ class LoginResponseCallback implements ResponseCallback
 								}
 								else
 								{
-									owner.loginActivity.showMessage(result1);
+									owner.loginActivity.showMessage(description);
 								}
 							}
 							else if (action1 != null && ServiceMethodNames.getAppAbilityFlagMethod.equalsIgnoreCase(action1.getActiontype()))
@@ -298,12 +297,12 @@ class LoginResponseCallback implements ResponseCallback
 									continue;
 
 								int abilityFlag = resResultVO.getFlag();
-								result1 = resResultVO.getDesc();
+								description = resResultVO.getDesc();
 
 								if (abilityFlag == 0)
 								{
 									String tempAbilityFlag =
-											((AppAbilityFlagVO) ((ServiceCodeRes) resResultVO.getServcieCodesRes().getScres().get(0)).getResdata()
+											((AppAbilityFlagVO) resResultVO.getServcieCodesRes().getScres().get(0).getResdata()
 													.getList().get(0)).getAppabilityflag();
 
 									// The ability flag is comma-separated and is applied only when
@@ -312,24 +311,23 @@ class LoginResponseCallback implements ResponseCallback
 									// against one key sets nothing.
 									String[] splitItem = tempAbilityFlag.split(",");
 
-									int iFlagNum = splitItem.length;
-									int iJsonNum = PermissionManager.getActionKeys().length;
+									int flagCount = splitItem.length;
+									int actionKeyCount = PermissionManager.getActionKeys().length;
 
-									if (iFlagNum == iJsonNum)
+									if (flagCount == actionKeyCount)
 									{
-										String[] jsonText = PermissionManager.getActionKeys();
-										String[] jsonActionId = new String[] { "changepassword" };
+										String[] actionKeys = PermissionManager.getActionKeys();
 
-										for (int i = 0; i < jsonText.length; i++)
+										for (int i = 0; i < actionKeys.length; i++)
 										{
-											PermissionManager.initialize(owner.loginActivity, null).setValue(jsonActionId[i], splitItem[i],
+											PermissionManager.initialize(owner.loginActivity, null).setValue(actionKeys[i], splitItem[i],
 													owner.loginActivity);
 										}
 									}
 								}
 								else
 								{
-									owner.loginActivity.showMessage(result1);
+									owner.loginActivity.showMessage(description);
 								}
 							}
 						}

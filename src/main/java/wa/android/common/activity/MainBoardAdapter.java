@@ -29,7 +29,7 @@ class MainBoardAdapter extends BaseAdapter {
     }
     
     public boolean isEmpty() {
-        return (App.mainBoardItems == null || App.mainBoardItems.isEmpty()) ? true : false;
+        return App.mainBoardItems == null || App.mainBoardItems.isEmpty();
     }
     
     public long getItemId(int i) {

@@ -16,23 +16,23 @@ class UpdateClickListener implements DialogInterface.OnClickListener
 	@Override
 	public void onClick(DialogInterface dialog, int which)
 	{
-		// Codes 1 and 3 open lastAuthCode in a browser, but only for an http or https URI. The
+		// Codes 1 and 3 open updateUrl in a browser, but only for an http or https URI. The
 		// activity finishes in every case, also when the launch fails.
-		switch (owner.owner.loginActivity.loginRetryCount)
+		switch (owner.owner.loginActivity.versionStatus)
 		{
 			case 1:
 			case 3:
-				if (owner.owner.loginActivity.lastAuthCode != null && !owner.owner.loginActivity.lastAuthCode.equals(""))
+				if (owner.owner.loginActivity.updateUrl != null && !owner.owner.loginActivity.updateUrl.equals(""))
 				{
 					try
 					{
-						Uri uri1 = Uri.parse(owner.owner.loginActivity.lastAuthCode);
-						String scheme = uri1.getScheme();
+						Uri uri = Uri.parse(owner.owner.loginActivity.updateUrl);
+						String scheme = uri.getScheme();
 						if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
 						{
-							Intent intent1 = new Intent("android.intent.action.VIEW", uri1);
-							intent1.addCategory(Intent.CATEGORY_BROWSABLE);
-							owner.owner.loginActivity.startActivity(intent1);
+							Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+							intent.addCategory(Intent.CATEGORY_BROWSABLE);
+							owner.owner.loginActivity.startActivity(intent);
 						}
 					}
 					catch (Exception e)
