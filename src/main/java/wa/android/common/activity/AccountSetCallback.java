@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import nc.vo.wa.component.login.GroupData;
-import nc.vo.wa.component.struct.Action;
 import nc.vo.wa.component.struct.ResResultVO;
 import nc.vo.wa.component.struct.ServiceCodeRes;
 
@@ -31,7 +30,7 @@ class AccountSetCallback implements ResponseCallback
 		{
 			// The result comes from the first action of the first component. A null link in that
 			// chain is reported and leaves resResultVO null.
-			resResultVO = ((Action) (response.getComponentInstances().getWaci().get(0)).getActions().getActions().get(0)).getResresulttags();
+			resResultVO = response.getComponentInstances().getWaci().get(0).getActions().getActions().get(0).getResresulttags();
 		}
 		catch (NullPointerException e)
 		{
@@ -67,7 +66,7 @@ class AccountSetCallback implements ResponseCallback
 			// initialize the account list
 			for (Iterator<GroupData> iterator = loginActivity.groupDataList.iterator(); iterator.hasNext();)
 			{
-				GroupData groupData = (GroupData) iterator.next();
+				GroupData groupData = iterator.next();
 				mAccountSetAdapter.add(groupData.getGroupname());
 			}
 			String[] items = new String[mAccountSetAdapter.size()];

@@ -1,7 +1,5 @@
 package wa.android.common.activity;
 
-import nc.vo.wa.component.login.GroupData;
-
 import wa.android.dialog.ListItemListener;
 
 class AccountSetSelectListener implements ListItemListener
@@ -18,10 +16,10 @@ class AccountSetSelectListener implements ListItemListener
 	{
 		// position indexes groupDataList, which was filled in the same order as the dialog items.
 		// The name and id are saved and hasGroupSelected marks that a choice was made.
-		owner.loginActivity.accountSetTextView.setText(((GroupData) owner.loginActivity.groupDataList.get(position)).getGroupname());
+		owner.loginActivity.accountSetTextView.setText(owner.loginActivity.groupDataList.get(position).getGroupname());
 
-		owner.loginActivity.savePreference("GROUP_CODE", ((GroupData) owner.loginActivity.groupDataList.get(position)).getGroupid());
-		owner.loginActivity.savePreference("GROUP_NAME", ((GroupData) owner.loginActivity.groupDataList.get(position)).getGroupname());
+		owner.loginActivity.savePreference("GROUP_CODE", owner.loginActivity.groupDataList.get(position).getGroupid());
+		owner.loginActivity.savePreference("GROUP_NAME", owner.loginActivity.groupDataList.get(position).getGroupname());
 
 		owner.loginActivity.hasGroupSelected = true;
 	}

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.Editable;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.text.TextWatcher;

@@ -94,16 +94,16 @@ class ServiceRequestTask implements Runnable {
 					// is set. The flag is cleared right after the loop, so it covers a single
 					// request.
 					if(componentid.equals("WACRMREF") || componentid.equals("WAASARCHIVEREF")){
-						if(((CoreActivity) host).useOrderContext){
+						if(host.useOrderContext){
 							String contextStruct = wa.android.common.net.client.RequestClient.getInstance(host).contextStructs.get("WASAORDER");
 							if (contextStruct == null)
 								contextStruct = "";
-							((WAComponentInstanceVO) waci).setContextStruct(contextStruct);
+							waci.setContextStruct(contextStruct);
 						}
 					}
 				}
 			}
-			((CoreActivity) host).useOrderContext = false;
+			host.useOrderContext = false;
 
 			// The params field, not the log key, is what goes to the server.
 			WAResponse ret = wa.android.common.net.client.RequestClient.getInstance(host).request(path, this.instances, this.params, this.reload);
@@ -111,7 +111,7 @@ class ServiceRequestTask implements Runnable {
 
 			// A logout path clears the stored username once the request returns.
 			if (path.endsWith(ServerPaths.logoutServlet)) {
-				IntegrationState.setUsername((String) null);
+				IntegrationState.setUsername(null);
 			}
 			// 保存返回的上下文结构
 			WAComponentInstancesVO returninstances = ret.getComponentInstances();

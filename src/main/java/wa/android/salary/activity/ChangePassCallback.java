@@ -24,12 +24,12 @@ class ChangePassCallback implements ResponseCallback {
 		List<WAComponentInstanceVO> wacis = tmpInstancesVo.getWaci();
 		if (wacis != null && !wacis.isEmpty()) {
 			WAComponentInstanceVO waci = wacis.get(0);
-			Action action = (Action) waci.getActions().getActions().get(0);
+			Action action = waci.getActions().getActions().get(0);
 			int flag = action.getResresulttags().getFlag();
 			// Success takes two levels: action flag 0 and then result status "0". Any other value
 			// shows that level's description.
 			if (flag == 0) {
-				ServiceCodeRes serviceCodeRes = (ServiceCodeRes) action.getResresulttags().getServcieCodesRes().getScres().get(0);
+				ServiceCodeRes serviceCodeRes = action.getResresulttags().getServcieCodesRes().getScres().get(0);
 				SalaryResultVO vo = (SalaryResultVO) serviceCodeRes.getResdata().getList().get(0);
 				String status = vo.getStatus();
 				if ("0".equalsIgnoreCase(status)) {

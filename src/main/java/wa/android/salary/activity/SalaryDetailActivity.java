@@ -22,13 +22,11 @@ import nc.vo.wa.component.struct.ItemVO;
 import nc.vo.wa.component.struct.ParamTagVO;
 import nc.vo.wa.component.struct.ReqParamsVO;
 import nc.vo.wa.component.struct.RowVO;
-import nc.vo.wa.component.struct.ServiceCodeRes;
 import nc.vo.wa.component.struct.WAComponentInstanceVO;
 import nc.vo.wa.component.struct.WAComponentInstancesVO;
 
 import wa.android.common.App;
 import wa.android.common.activity.BaseActivity;
-import wa.android.common.activity.ResponseCallback;
 import wa.android.common.activity.SettingItem;
 import wa.android.common.view.DetailGroup;
 import wa.android.common.view.DetailRow;
@@ -115,8 +113,7 @@ public class SalaryDetailActivity extends BaseActivity {
 		String address = ServletPaths.getServerAddress(this);
 		address += ServletPaths.serviceServlet;
 		
-		Object callback = new ProgressCallback(this, progressDialog);
-		this.sendRequest(address, instancesVo, (ResponseCallback) callback);
+		this.sendRequest(address, instancesVo, new ProgressCallback(this, progressDialog));
 	}
 
 	// Builds the twelve "year/month" labels counting back from the selected month.
@@ -220,8 +217,8 @@ public class SalaryDetailActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result;
-		// 4 is KeyEvent.KEYCODE_BACK. Returning true consumes the event after finishing.
-		if (keyCode == 4) {
+		// Returning true consumes the back key after finishing.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			finish();
 			result = true;
 		} else
@@ -253,11 +250,11 @@ public class SalaryDetailActivity extends BaseActivity {
 		try {
 			WAComponentInstancesVO instancesVo = response.getComponentInstances();
 
-			Action respAction = (Action) ((WAComponentInstanceVO) instancesVo.getWaci().get(0)).getActions().getActions().get(0);
+			Action respAction = instancesVo.getWaci().get(0).getActions().getActions().get(0);
 			int resultFlag = respAction.getResresulttags().getFlag();
 			switch (resultFlag) {
 			case 0:
-				SalaryVO salaryVo = (SalaryVO) ((ServiceCodeRes) respAction.getResresulttags().getServcieCodesRes().getScres().get(0)).getResdata().getList().get(0);
+				SalaryVO salaryVo = (SalaryVO) respAction.getResresulttags().getServcieCodesRes().getScres().get(0).getResdata().getList().get(0);
 				String year = salaryVo.getYear();
 				String month = salaryVo.getMonth();
 				if (updateSelectedDate) {
@@ -280,10 +277,10 @@ public class SalaryDetailActivity extends BaseActivity {
 						// Each row needs at least two items with at least one value each.
 						// Otherwise an IndexOutOfBoundsException escapes the NullPointerException
 						// catch.
-						ItemVO itemOne = (ItemVO) row.getItem().get(0);
-						ItemVO itemTwo = (ItemVO) row.getItem().get(1);
-						String labelOne = (String) itemOne.getValue().get(0);
-						String labelTwo = (String) itemTwo.getValue().get(0);
+						ItemVO itemOne = row.getItem().get(0);
+						ItemVO itemTwo = row.getItem().get(1);
+						String labelOne = itemOne.getValue().get(0);
+						String labelTwo = itemTwo.getValue().get(0);
 
 						DetailRow dr = new DetailRow(this, RowType.NAME_C_VALUE);
 						dr.setName(labelOne);

@@ -23,8 +23,8 @@ class SalaryQueryCallback implements ResponseCallback {
 			owner.activity.progressDialog.dismiss();
 		else {
 			// Assumes at least one component and one action; only the first of each is read.
-			WAComponentInstanceVO waComp=(WAComponentInstanceVO)result.getComponentInstances().getWaci().get(0);
-			Action action=(Action)waComp.getActions().getActions().get(0);
+			WAComponentInstanceVO waComp=result.getComponentInstances().getWaci().get(0);
+			Action action=waComp.getActions().getActions().get(0);
 			// Flag 0 caches the response for SalaryDetailActivity before goToDetail opens it; any
 			// other flag shows the server's description.
 			if(action.getResresulttags().getFlag()==0) {
