@@ -138,7 +138,7 @@ public class MALabelLayout extends LinearLayout implements
 		TextView[] labelButtons = new TextView[labels.length];
 		int runningWidth = 0;
 		int currentRow = 1;
-		TextView idd = null;
+		TextView foldButton = null;
 
 		for (int i = 0; i < labels.length; i++) {
 			labelButtons[i] = new TextView(context);
@@ -176,17 +176,17 @@ public class MALabelLayout extends LinearLayout implements
 				if (currentRow == 1) {
 					// The fold button is added only on the first overflow. It is appended to row 1
 					// before the new row is created, so it always ends row 1.
-					idd = new TextView(context);
+					foldButton = new TextView(context);
 					LayoutParams param3 = new LayoutParams(
 							LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
 					param3.setMargins(0, marginTop, 0, 0);
-					idd.setLayoutParams(param3);
+					foldButton.setLayoutParams(param3);
 					// The id -1 can never equal a label id (0..n-1), so onClick can tell the fold
 					// button from labels.
-					idd.setId(-1);
-					idd.setOnClickListener(this);
-					idd.setBackgroundResource(DrawableRes.labellayout_button_grayfold_pressed);
-					tempLayout.addView(idd);
+					foldButton.setId(-1);
+					foldButton.setOnClickListener(this);
+					foldButton.setBackgroundResource(DrawableRes.labellayout_button_grayfold_pressed);
+					tempLayout.addView(foldButton);
 				}
 
 				tempLayout = new LinearLayout(context);
@@ -208,9 +208,9 @@ public class MALabelLayout extends LinearLayout implements
 		if (rowLayouts.size() > 1) {
 			// When there is more than one row, the view starts folded with only row 1 shown.
 			rootLayout.removeAllViews();
-			// idd is non-null here: a second row exists only if the currentRow == 1 branch ran,
-			// and that branch created idd.
-			idd.setBackgroundResource(DrawableRes.labellayout_button_grayunfold_pressed);
+			// foldButton is non-null here: a second row exists only if the currentRow == 1 branch
+			// ran, and that branch created foldButton.
+			foldButton.setBackgroundResource(DrawableRes.labellayout_button_grayunfold_pressed);
 			rootLayout.addView(rowLayouts.get(0), 0);
 			folded = true;
 		}

@@ -47,16 +47,16 @@ public class WAEXLoadListView extends ExpandableListView implements
 	private boolean supportLoadStyle = true;
 
 	/**
-	 * loadState values: idle, pullDown (pulled less than the threshold), pullUp (pulled past the
+	 * loadState values: idle, pull (pulled less than the threshold), release (pulled past the
 	 * threshold, so release triggers) and loading. Both the header and the footer use these.
 	 */
-	private final int pullDownState = 1;
-	private final int pullUpState = 2;
+	private final int pullState = 1;
+	private final int releaseState = 2;
 	private final int loadingState = 3;
 	private final int idleState = 0;
 	private final int refreshDirection = 1;
 	private final int pullUpDirection = 2;
-	private final int loadingDirection = 3;
+	private final int noDirection = 3;
 
 	private int touchStartY;
 	private int pullDistance;
@@ -213,17 +213,17 @@ public class WAEXLoadListView extends ExpandableListView implements
 		case MotionEvent.ACTION_DOWN:
 			if (loadState != loadingState) {
 				touchStartY = (int) event.getY();
-				// Direction is reset to loadingDirection, which matches neither UP branch, so a
+				// Direction is reset to noDirection, which matches neither UP branch, so a
 				// tap without a pull triggers nothing. During loading the start point is kept.
-				this.pullDirection = this.loadingDirection;
+				this.pullDirection = this.noDirection;
 			}
 			break;
 
 		case MotionEvent.ACTION_UP:
 			if (this.pullDirection == this.refreshDirection) {// 顶部刷新
-				// Only a release past the threshold (pullUpState) starts a refresh. The header is
+				// Only a release past the threshold (releaseState) starts a refresh. The header is
 				// held at full height while loading.
-				if (loadState == pullUpState) {
+				if (loadState == releaseState) {
 					this.progressDialog.show();
 					headerRoot.getLayoutParams().height = headerHeight;
 					this.headerArrow.clearAnimation();
@@ -235,13 +235,13 @@ public class WAEXLoadListView extends ExpandableListView implements
 					if (this.refreshListener != null) {
 						this.refreshListener.onRefresh();
 					}
-				} else if (loadState == pullDownState) {
+				} else if (loadState == pullState) {
 					// A release before the threshold collapses the header back to 0.
 					headerRoot.getLayoutParams().height = 0;
 					headerRoot.requestLayout();
 				}
 			} else if (this.pullDirection == pullUpDirection) {
-				if (loadState == pullUpState) {
+				if (loadState == releaseState) {
 					this.progressDialog.show();
 					footerRoot.getLayoutParams().height = footerHeight;
 					this.footerArrow.clearAnimation();
@@ -253,7 +253,7 @@ public class WAEXLoadListView extends ExpandableListView implements
 					if (this.refreshListener != null) {
 						this.refreshListener.onLoad();
 					}
-				} else if (loadState == pullDownState) {
+				} else if (loadState == pullState) {
 					footerRoot.getLayoutParams().height = 0;
 					footerRoot.requestLayout();
 				}
@@ -280,18 +280,18 @@ public class WAEXLoadListView extends ExpandableListView implements
 							// requested, so the state switch lags one layout pass behind the
 							// finger.
 							if (headerRoot.getHeight() < headerHeight) {
-								if (loadState != pullDownState) {
+								if (loadState != pullState) {
 									headerStateText.setText(pullRefreshText);
-									loadState = pullDownState;
+									loadState = pullState;
 									headerArrow.clearAnimation();
 									headerArrow.startAnimation(
 											rotateDownAnimation);
 								}
 							} else if (headerRoot.getHeight() >= headerHeight) {
-								if (loadState != pullUpState) {
+								if (loadState != releaseState) {
 									headerArrow.clearAnimation();
 									headerArrow.startAnimation(rotateUpAnimation);
-									loadState = pullUpState;
+									loadState = releaseState;
 									headerStateText.setText(releaseRefreshText);
 								}
 							}
@@ -314,28 +314,28 @@ public class WAEXLoadListView extends ExpandableListView implements
 							if (canLoad) {
 								footerArrow.setVisibility(View.VISIBLE);
 								if (footerRoot.getHeight() < footerHeight) {
-									if (loadState != pullDownState) {
+									if (loadState != pullState) {
 										footerStateText.setText(pullLoadText);
-										loadState = pullDownState;
+										loadState = pullState;
 										footerArrow.clearAnimation();
 										footerArrow
 												.startAnimation(rotateDownAnimation);
 									}
 								} else if (footerRoot.getHeight() >= footerHeight) {
-									if (loadState != pullUpState) {
+									if (loadState != releaseState) {
 										footerArrow.clearAnimation();
 										footerArrow
 												.startAnimation(rotateUpAnimation);
-										loadState = pullUpState;
+										loadState = releaseState;
 										footerStateText
 												.setText(releaseLoadText);
 									}
 								}
 							} else {
 								// With canLoad false, the footer shows the no-more-data text and
-								// hides its arrow. The state is set to pullDownState, so a release
+								// hides its arrow. The state is set to pullState, so a release
 								// only collapses the footer.
-								loadState = pullDownState;
+								loadState = pullState;
 								footerStateText.setText(noMoreDataText);
 								footerArrow.clearAnimation();
 								footerArrow.startAnimation(rotateUpAnimation);
