@@ -19,10 +19,8 @@ public class SSOReceiver extends SingleSignReceiver {
     @Override
     protected Class getMessageActivity(String category) {
 
-        Class activityClass = null;
         // The category is never consulted: every message opens the salary screen.
-        activityClass = SalaryMainActivity.class;
-        return activityClass;
+        return SalaryMainActivity.class;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class IntentFactory {
     public static Intent createHomeIntent(Context ctx) {
         Intent homeIntent = null;
         // a single component is opened directly, otherwise the main board is shown
-        if ((App.components.size() <= 1) && (App.components.size() != 0)) {
+        if (App.components.size() == 1) {
             Class cls = App.components.get(0).getComponentClass();
             homeIntent = new Intent(ctx, cls);
         } else {
@@ -32,19 +32,16 @@ public class IntentFactory {
      * the caller.
      */
     public static Intent createSettingIntent(Context ctx) {
-        Intent settingIntent = new Intent(ctx, SettingActivity.class);
-        return settingIntent;
+        return new Intent(ctx, SettingActivity.class);
     }
 
     public static Intent createLoginIntent(Context ctx) {
 
-        Intent intent = new Intent(ctx, LoginActivity.class);
-        return intent;
+        return new Intent(ctx, LoginActivity.class);
     }
 
     public static Intent createSetConnectionIntent(Context ctx) {
 
-        Intent intent = new Intent(ctx, SetConnectionActivity.class);
-        return intent;
+        return new Intent(ctx, SetConnectionActivity.class);
     }
 }

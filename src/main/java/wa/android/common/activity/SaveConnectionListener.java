@@ -24,8 +24,7 @@ class SaveConnectionListener implements View.OnClickListener {
         if ("".equals(connIp)) {
             DialogUtils.showMessage("连接设置为空，不能保存！", activity);
         } else {
-            String strRegex = "\\b[a-zA-Z0-9\\-.]+(?::(\\d+))?(?:(?:/[a-zA-Z0-9\\-._?,'+\\&%$=~*!():@\\\\]*)+)?";
-            if (!connIp.matches(strRegex)) {
+            if (!connIp.matches(activity.SERVER_PATTERN)) {
                 DialogUtils.showMessage("输入地址格式有误！", activity);
             } else {
                 // a port typed into the address field stands; else the port field's is added

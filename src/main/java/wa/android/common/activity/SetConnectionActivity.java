@@ -14,7 +14,7 @@ public class SetConnectionActivity extends BaseActivity {
 	EditText portEditText;
 	private Button saveButton;
 	String currentConnection;
-	private final String SERVER_PATTERN = "\\b[a-zA-Z0-9\\-.]+(?::(\\d+))?(?:(?:/[a-zA-Z0-9\\-._?,'+\\&%$=~*!():@\\\\]*)+)?";
+	final String SERVER_PATTERN = "\\b[a-zA-Z0-9\\-.]+(?::(\\d+))?(?:(?:/[a-zA-Z0-9\\-._?,'+\\&%$=~*!():@\\\\]*)+)?";
 
 	private void initViews() {
 		ipEditText = (EditText) findViewById(R.id.setconnection_ipEditText);

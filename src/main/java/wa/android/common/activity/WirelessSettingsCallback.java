@@ -1,6 +1,7 @@
 package wa.android.common.activity;
 
 import android.content.Intent;
+import android.provider.Settings;
 
 import wa.android.dialog.ButtonType;
 import wa.android.dialog.DialogListener;
@@ -27,7 +28,7 @@ class WirelessSettingsCallback implements DialogListener {
 		// The positive button opens the system wireless settings with request code 32; any other
 		// button closes the activity.
 		if (buttonType.equals(ButtonType.POSITIVE)) {
-			activity.startActivityForResult(new Intent("android.settings.WIRELESS_SETTINGS"), 32);
+			activity.startActivityForResult(new Intent(Settings.ACTION_WIRELESS_SETTINGS), 32);
 		} else {
 			activity.finish();
 
