@@ -35,8 +35,8 @@ public class WAComponent {
 		return null;
 	}
 
-	public void setTitle(String name) {
-		this.title = name;
+	public void setTitle(String title) {
+		this.title = title;
 	}
 
 	/**

@@ -12,7 +12,7 @@ import wa.android.common.activity.BaseActivity;
  */
 public class PermissionManager {
 
-    public static final String SAVED_PERMISSON_STR = "SAVED_PERMISSION_STR";
+    public static final String SAVED_PERMISSION_STR = "SAVED_PERMISSION_STR";
 
     private static PermissionManager instance = null;
 
@@ -51,10 +51,10 @@ public class PermissionManager {
 
         if (permissionString != null) {
             instance = new PermissionManager(permissionString);
-            ((BaseActivity) context).savePreference(SAVED_PERMISSON_STR, permissionString);
+            ((BaseActivity) context).savePreference(SAVED_PERMISSION_STR, permissionString);
         } else {
             if (instance == null) {
-                String permissionStr = BaseActivity.getPreference(SAVED_PERMISSON_STR);
+                String permissionStr = BaseActivity.getPreference(SAVED_PERMISSION_STR);
                 instance = new PermissionManager(permissionStr);
             }
 
@@ -73,16 +73,14 @@ public class PermissionManager {
 
     public static String[] getPermissionKeys() {
 
-        String[] permissionKeys = new String[] { "DPMOD_93D68FF3-EB1F-4ABC-96F7-51D557439012.VIEW" };
-        return permissionKeys;
+        return new String[] { "DPMOD_93D68FF3-EB1F-4ABC-96F7-51D557439012.VIEW" };
     }
 
     public static String[] getActionKeys() {
 
-        String[] keys = new String[] {
+        return new String[] {
             "changepassword"
         };
-        return keys;
     }
 
     /**
@@ -91,7 +89,7 @@ public class PermissionManager {
      */
     public void clearPermissions(Context context) {
 
-        ((BaseActivity) context).savePreference(SAVED_PERMISSON_STR, "");
+        ((BaseActivity) context).savePreference(SAVED_PERMISSION_STR, "");
         String[] keys = getActionKeys();
         for (int i = 0; i < keys.length; i++) {
             String key = keys[i];

@@ -29,8 +29,7 @@ public class ServletPaths {
      */
     public static String getServerAddress(BaseActivity act) {
 
-        String address = BaseActivity.getPreference("SERVER_ADDRESS");
-        return address;
+        return BaseActivity.getPreference("SERVER_ADDRESS");
     }
 
     public static void setServerAddress(String address) {

@@ -11,9 +11,9 @@ class CloseOnButtonListener implements DialogListener {
     private final boolean finishOnClose;
     private final FragmentActivity activity;
 
-    CloseOnButtonListener(boolean finish, FragmentActivity activiy) {
+    CloseOnButtonListener(boolean finish, FragmentActivity activity) {
         finishOnClose = finish;
-        this.activity = activiy;
+        this.activity = activity;
     }
 
     @Override

@@ -107,8 +107,8 @@ public class DialogUtils {
             Timer timeoutTimer = new Timer();
             // The handler binds to the calling thread's Looper, so this must run on a looper
             // thread; the timer thread posts back to it.
-            DismissHandler hander = new DismissHandler(mBuilder);
-            timeoutTimer.schedule(new DismissTask(mBuilder, hander), timeout);
+            DismissHandler handler = new DismissHandler(mBuilder);
+            timeoutTimer.schedule(new DismissTask(mBuilder, handler), timeout);
         }
     }
 }

@@ -61,16 +61,16 @@ class AccountSetCallback implements ResponseCallback
 			}
 
 			// initialize the account dialog list
-			ArrayList<String> mAccountSetAdapter = new ArrayList<String>();
+			ArrayList<String> accountSetNames = new ArrayList<String>();
 
 			// initialize the account list
 			for (Iterator<GroupData> iterator = loginActivity.groupDataList.iterator(); iterator.hasNext();)
 			{
 				GroupData groupData = iterator.next();
-				mAccountSetAdapter.add(groupData.getGroupname());
+				accountSetNames.add(groupData.getGroupname());
 			}
-			String[] items = new String[mAccountSetAdapter.size()];
-			mAccountSetAdapter.toArray(items);
+			String[] items = new String[accountSetNames.size()];
+			accountSetNames.toArray(items);
 
 			ListDialogFragment.show(loginActivity.getString(R.string.selectAccountSet), items, loginActivity,
 					new AccountSetSelectListener(this));

@@ -20,9 +20,9 @@ class LoginButtonClickListener implements View.OnClickListener {
 		if(activity.usernameEditText.getText() != null && !"".equals(activity.usernameEditText.getText().toString())){
 			activity.savePreference("USER_NAME_LOGIN", activity.usernameEditText.getText()
 					.toString());
-			boolean bln_checkbox_isChecked = activity.autoLoginCheckBox.isChecked();
-			activity.savePreference("IS_AUTOLOGIN", bln_checkbox_isChecked ? "true" : "false");
-			if (bln_checkbox_isChecked)
+			boolean autoLogin = activity.autoLoginCheckBox.isChecked();
+			activity.savePreference("IS_AUTOLOGIN", autoLogin ? "true" : "false");
+			if (autoLogin)
 				activity.savePreference("USER_PASS", activity.passwordEditText.getText().toString());
 			else
 				activity.savePreference("USER_PASS", "");

@@ -69,8 +69,8 @@ public class WelcomeActivity extends BaseActivity{
 	/**
 	 * 标示已经提醒下载UU
 	 */
-	public void markDownloadReminded(SharedPreferences pref_seting) {
-		SharedPreferences.Editor editor = pref_seting.edit();
+	public void markDownloadReminded(SharedPreferences preferences) {
+		SharedPreferences.Editor editor = preferences.edit();
 		editor.putBoolean("isRemindDownloadUU", true);
 		editor.commit();
 	}
@@ -102,8 +102,8 @@ public class WelcomeActivity extends BaseActivity{
 
 		// With the "finish" extra the activity closes at once, with no animation and no address
 		// check.
-		boolean b = this.getIntent().getBooleanExtra("finish", false);
-		if (b) {
+		boolean finishAtOnce = this.getIntent().getBooleanExtra("finish", false);
+		if (finishAtOnce) {
 			this.finish();
 		} else {
 			loginInfo = this.getIntent().getStringExtra("logininfo");

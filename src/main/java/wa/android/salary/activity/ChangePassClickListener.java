@@ -17,7 +17,6 @@ class ChangePassClickListener implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		String oldPassword = activity.oldPassEdit.getText().toString();
 		String newPassword = activity.newPassEdit.getText().toString();
 		String repeatPassword = activity.repeatPassEdit.getText().toString();
 		if (!newPassword.equals(repeatPassword))

@@ -33,8 +33,8 @@ class CheckIdentityCallback implements ResponseCallback {
 		// Both the action flag and the result object's flag must be "0" before password setup
 		// opens.
 		if (flag == 0) {
-			SalaryPswdFlagVO psslook = (SalaryPswdFlagVO) rr.getResultObject();
-			if ("0".equalsIgnoreCase(psslook.getFlag())) {
+			SalaryPswdFlagVO pswdFlag = (SalaryPswdFlagVO) rr.getResultObject();
+			if ("0".equalsIgnoreCase(pswdFlag.getFlag())) {
 				Intent intent = new Intent(activity, SetPasswordActivity.class);
 				// Request code 0 lets CheckIdentityActivity finish itself when this returns
 				// RESULT_OK.
