@@ -57,8 +57,8 @@ public class SalaryDetailActivity extends BaseActivity {
 	 */
 	int selectedMonthIndex = 0;
 	AlertDialog monthDialog = null;
-	private final int tickInterval = 1000;
-	private final int idleLimit = 60000;
+	final int tickInterval = 1000;
+	final int idleLimit = 60000;
 	boolean timerStopped = false;
 
 	final void requestSalary() {

@@ -20,11 +20,11 @@ class SessionTimeoutTask implements Runnable {
 			long period = System.currentTimeMillis() - activity.lastTouchTime;
 			// Polls once a second until over 60,000 ms pass since lastTouchTime, or returns
 			// silently once the timer is stopped.
-			while(period <= 60 * 1000) {
+			while(period <= activity.idleLimit) {
 				if(activity.timerStopped)
 					return;
 				period = System.currentTimeMillis() - activity.lastTouchTime;
-				Thread.sleep(1000);
+				Thread.sleep(activity.tickInterval);
 			}
 			activity.showMessage("操作超时");
 			// With a password in use, the main page is started again before this one finishes.
