@@ -5,7 +5,8 @@ import android.support.v4.app.FragmentActivity;
 public class DialogFactory extends a.a.a.a.a.f {
 
     /**
-     * Builds from the activity's base context, not the activity itself, together with its support fragment manager.
+     * Builds from the activity's base context, not the activity itself, together with its support
+     * fragment manager.
      */
     public static DialogBuilder create(FragmentActivity c) {
 
